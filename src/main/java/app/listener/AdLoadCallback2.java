@@ -1,0 +1,34 @@
+package app.listener;
+
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+
+import com.ixdetia.lifequotes.FullViewStatusActivity;
+
+/**
+ * Keeps the loaded ad on the activity for later display and logs load failures under the
+ * MyActivity tag.
+ */
+public class AdLoadCallback2 extends w3.b_2 {
+    public final FullViewStatusActivity activity;
+
+    public AdLoadCallback2(FullViewStatusActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(@NonNull m3.j_2 err) {
+        Log.i("MyActivity", err.b);
+    }
+
+    @Override
+    public void b(@NonNull Object loaded){
+        // Assumes the loaded object is a w3.a_2. Any other type throws ClassCastException.
+        w3.a_2 ad = (w3.a_2) loaded;
+        activity.interstitialAd = ad;
+        Log.i("MyActivity", "onAdLoaded");
+
+        ad.b(new FullScreenCallback(this));
+    }
+}

@@ -1,0 +1,20 @@
+package app.listener;
+
+import android.content.DialogInterface;
+
+import com.ixdetia.lifequotes.StatusEditActivity;
+
+/**
+ * Stateless button handler. cancel() also runs the dialog's cancel listener, unlike dismiss().
+ * Reuse INSTANCE.
+ */
+public final class CancelDialogClickListener implements DialogInterface.OnClickListener {
+    public static final CancelDialogClickListener INSTANCE = new CancelDialogClickListener();
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // value unused; reading it initialises the class
+        int dez = StatusEditActivity.sharedState;
+        dialog.cancel();
+    }
+}

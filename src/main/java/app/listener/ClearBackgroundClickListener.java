@@ -1,0 +1,52 @@
+package app.listener;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.ixdetia.lifequotes.R;
+import com.ixdetia.lifequotes.StatusEditActivity;
+
+/**
+ * Action 0 calls onActionPerformed and applies color_42 with the overlay hidden. Any other value
+ * shows bg_13 with the overlay visible and skips onActionPerformed.
+ */
+public final class ClearBackgroundClickListener implements View.OnClickListener {
+    // Selects which of the bundled click actions runs
+    public final int action;
+    public final StatusEditActivity activity;
+    public final AlertDialog dialog;
+
+    public ClearBackgroundClickListener(StatusEditActivity statusEditActivity, AlertDialog alertDialog, int i) {
+        this.action = i;
+        this.activity = statusEditActivity;
+        this.dialog = alertDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Any value other than 0 runs the default branch.
+        switch (this.action) {
+            case 0:
+                StatusEditActivity statusEditActivity = this.activity;
+                AlertDialog alertDialog = this.dialog;
+                int flag = StatusEditActivity.DEFAULT_FLAG;
+                statusEditActivity.onActionPerformed();
+                statusEditActivity.overlayView.setVisibility(8);
+                com.bumptech.glide.c_2.c(statusEditActivity).m.c(statusEditActivity).m(new ColorDrawable(c0.a_2.b(statusEditActivity, R.color.color_42))).B(statusEditActivity.backgroundImage);
+                statusEditActivity.backgroundImage.setColorFilter(c0.a_2.b(statusEditActivity, 17170445));
+                alertDialog.dismiss();
+                return;
+            default:
+                StatusEditActivity statusEditActivity2 = this.activity;
+                AlertDialog alertDialog2 = this.dialog;
+                statusEditActivity2.overlayView.setVisibility(0);
+                com.bumptech.glide.c_2.c(statusEditActivity2).m.c(statusEditActivity2).n(R.drawable.bg_13).B(statusEditActivity2.backgroundImage);
+                statusEditActivity2.backgroundImage.setColorFilter(c0.a_2.b(statusEditActivity2, 17170445));
+                // The dialog closes only after the background is set.
+                alertDialog2.dismiss();
+                return;
+        }
+    }
+}

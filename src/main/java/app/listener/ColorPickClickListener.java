@@ -1,0 +1,68 @@
+package app.listener;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.bumptech.glide.Glide;
+import com.ixdetia.lifequotes.R;
+import com.ixdetia.lifequotes.StatusEditActivity;
+
+import base.AppDialog;
+import content.ColorCompat;
+
+/**
+ * Applies one of three backgrounds, then closes the chooser. Mode 0 and the default first run the
+ * activity's prepare step. Mode 1 skips it. Only the default shows the overlay.
+ */
+public final class ColorPickClickListener implements View.OnClickListener {
+    public final int mode;
+    public final StatusEditActivity activity;
+    public final AlertDialog dialog;
+
+    public ColorPickClickListener(StatusEditActivity statusEditActivity, AlertDialog alertDialog, int mode) {
+        this.mode = mode;
+        this.activity = statusEditActivity;
+        this.dialog = alertDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0: {
+                StatusEditActivity statusEditActivity = this.activity;
+                AppDialog dialog = this.dialog;
+                // Runs before the overlay and image are set, so those lines apply after whatever
+                // it sets up.
+                statusEditActivity.prepareColorBackground();
+                statusEditActivity.imageOverlay.setVisibility(8);
+                Glide.c(statusEditActivity).m.get(statusEditActivity).load(new ColorDrawable(ColorCompat.getColor(statusEditActivity, R.color.color_12))).into(statusEditActivity.backgroundImage);
+                // A transparent filter leaves the loaded background untinted.
+                statusEditActivity.backgroundImage.setColorFilter(ColorCompat.getColor(statusEditActivity, android.R.color.transparent));
+                dialog.dismiss();
+                return;
+            }
+            case 1: {
+                StatusEditActivity statusEditActivity = this.activity;
+                AppDialog dialog = this.dialog;
+                statusEditActivity.imageOverlay.setVisibility(8);
+                Glide.c(statusEditActivity).m.get(statusEditActivity).load(new ColorDrawable(ColorCompat.getColor(statusEditActivity, R.color.color_50))).into(statusEditActivity.backgroundImage);
+                statusEditActivity.backgroundImage.setColorFilter(ColorCompat.getColor(statusEditActivity, android.R.color.transparent));
+                dialog.dismiss();
+                return;
+            }
+            default: {
+                StatusEditActivity statusEditActivity = this.activity;
+                AppDialog dialog = this.dialog;
+                // Paired with the bg_6 image load below, as the color modes are not.
+                statusEditActivity.prepareImageBackground();
+                statusEditActivity.imageOverlay.setVisibility(0);
+                Glide.c(statusEditActivity).m.get(statusEditActivity).load(R.drawable.bg_6).into(statusEditActivity.backgroundImage);
+                statusEditActivity.backgroundImage.setColorFilter(ColorCompat.getColor(statusEditActivity, android.R.color.transparent));
+                dialog.dismiss();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.listener;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.bumptech.glide.Glide;
+import com.ixdetia.lifequotes.R;
+import com.ixdetia.lifequotes.StatusEditActivity;
+
+import base.AppDialog;
+import content.ColorCompat;
+
+/**
+ * Applies one of three backgrounds to the editor, then closes the chooser. Modes 0 and 1 load a
+ * flat color with the overlay hidden. Any other mode loads the bg_5 drawable with the overlay
+ * shown.
+ */
+public final class ColorSelectClickListener implements View.OnClickListener {
+    public final int mode;
+    public final StatusEditActivity activity;
+    public final AlertDialog dialog;
+
+    public ColorSelectClickListener(StatusEditActivity statusEditActivity, AlertDialog alertDialog, int mode) {
+        this.mode = mode;
+        this.activity = statusEditActivity;
+        this.dialog = alertDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0: {
+                StatusEditActivity statusEditActivity = this.activity;
+                AppDialog dialog = this.dialog;
+                // 8 is View.GONE, so a plain color is shown without the overlay.
+                statusEditActivity.imageOverlay.setVisibility(8);
+                Glide.c(statusEditActivity).m.get(statusEditActivity).load(new ColorDrawable(ColorCompat.getColor(statusEditActivity, R.color.color_11))).into(statusEditActivity.backgroundImage);
+                // A transparent filter leaves the loaded background untinted whichever mode set
+                // it.
+                statusEditActivity.backgroundImage.setColorFilter(ColorCompat.getColor(statusEditActivity, android.R.color.transparent));
+                dialog.dismiss();
+                return;
+            }
+            case 1: {
+                StatusEditActivity statusEditActivity = this.activity;
+                AppDialog dialog = this.dialog;
+                statusEditActivity.imageOverlay.setVisibility(8);
+                Glide.c(statusEditActivity).m.get(statusEditActivity).load(new ColorDrawable(ColorCompat.getColor(statusEditActivity, R.color.color_49))).into(statusEditActivity.backgroundImage);
+                statusEditActivity.backgroundImage.setColorFilter(ColorCompat.getColor(statusEditActivity, android.R.color.transparent));
+                dialog.dismiss();
+                return;
+            }
+            default: {
+                StatusEditActivity statusEditActivity = this.activity;
+                AppDialog dialog = this.dialog;
+                // 0 is View.VISIBLE: only the image background keeps the overlay.
+                statusEditActivity.imageOverlay.setVisibility(0);
+                Glide.c(statusEditActivity).m.get(statusEditActivity).load(R.drawable.bg_5).into(statusEditActivity.backgroundImage);
+                statusEditActivity.backgroundImage.setColorFilter(ColorCompat.getColor(statusEditActivity, android.R.color.transparent));
+                dialog.dismiss();
+                return;
+            }
+        }
+    }
+}

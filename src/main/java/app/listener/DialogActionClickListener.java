@@ -1,0 +1,68 @@
+package app.listener;
+
+import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.ixdetia.lifequotes.MainActivity;
+import com.ixdetia.lifequotes.R;
+import com.ixdetia.lifequotes.StatusEditActivity;
+
+import compat.AppDialog;
+import compat.HostActivity;
+import content.ContextColors;
+
+/**
+ * The mode fixes the target type. Modes 0 and 1 require a StatusEditActivity, and any other value
+ * requires a MainActivity. A mismatch throws ClassCastException on click.
+ */
+public final class DialogActionClickListener implements View.OnClickListener {
+    // Selects which action onClick performs
+    public final int mode;
+    public final Object target;
+    public final AlertDialog dialog;
+
+    public DialogActionClickListener(HostActivity hostActivity, AlertDialog dialog, int i) {
+        this.mode = i;
+        this.target = hostActivity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                StatusEditActivity activity = (StatusEditActivity) this.target;
+                AppDialog dialog = this.dialog;
+                int i = StatusEditActivity.DEFAULT_MODE;
+                // Only mode 0 calls prepareBackground before applying color_27. Mode 1 applies
+                // gradient_14 without it.
+                activity.prepareBackground();
+                activity.overlayView.setVisibility(View.GONE);
+                com.bumptech.glide.c_2.c(activity).m.c(activity).m(new ColorDrawable(ContextColors.getColor(activity, R.color.color_27))).B(activity.backgroundImage);
+                activity.backgroundImage.setColorFilter(ContextColors.getColor(activity, 17170445));
+                dialog.dismiss();
+                return;
+            case 1:
+                activity = (StatusEditActivity) this.target;
+                dialog = this.dialog;
+                activity.overlayView.setVisibility(View.GONE);
+                com.bumptech.glide.c_2.c(activity).m.c(activity).n(R.drawable.gradient_14).B(activity.backgroundImage);
+                activity.backgroundImage.setColorFilter(ContextColors.getColor(activity, 17170445));
+                dialog.dismiss();
+                return;
+            default:
+                Activity mainActivity = (MainActivity) this.target;
+                dialog = this.dialog;
+                int i2 = MainActivity.DEFAULT_FLAG;
+                // finish() only requests that the activity close and then returns. The dismiss
+                // call below still runs.
+                mainActivity.finish();
+                dialog.dismiss();
+                return;
+        }
+    }
+    
+}

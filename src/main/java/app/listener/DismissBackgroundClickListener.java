@@ -1,0 +1,50 @@
+package app.listener;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.ixdetia.lifequotes.R;
+import com.ixdetia.lifequotes.StatusEditActivity;
+
+/**
+ * Two background choices for the status editor: action 0 applies color_37 and any other value
+ * applies color_10. Neither calls onActionPerformed.
+ */
+public final class DismissBackgroundClickListener implements View.OnClickListener {
+    // Selects which of the bundled click actions runs
+    public final int action;
+    public final StatusEditActivity activity;
+    public final AlertDialog dialog;
+
+    public DismissBackgroundClickListener(StatusEditActivity statusEditActivity, AlertDialog alertDialog, int i) {
+        this.action = i;
+        this.activity = statusEditActivity;
+        this.dialog = alertDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Any action other than 0 takes the default branch.
+        switch (this.action) {
+            case 0:
+                StatusEditActivity statusEditActivity = this.activity;
+                AlertDialog alertDialog = this.dialog;
+                statusEditActivity.overlayView.setVisibility(8);
+                com.bumptech.glide.c_2.c(statusEditActivity).m.c(statusEditActivity).m(new ColorDrawable(c0.a_2.b(statusEditActivity, R.color.color_37))).B(statusEditActivity.backgroundImage);
+                // Overwrites the image's previous color filter with a fixed platform color.
+                statusEditActivity.backgroundImage.setColorFilter(c0.a_2.b(statusEditActivity, 17170445));
+                alertDialog.dismiss();
+                return;
+            default:
+                StatusEditActivity statusEditActivity2 = this.activity;
+                AlertDialog alertDialog2 = this.dialog;
+                statusEditActivity2.overlayView.setVisibility(8);
+                com.bumptech.glide.c_2.c(statusEditActivity2).m.c(statusEditActivity2).m(new ColorDrawable(c0.a_2.b(statusEditActivity2, R.color.color_10))).B(statusEditActivity2.backgroundImage);
+                statusEditActivity2.backgroundImage.setColorFilter(c0.a_2.b(statusEditActivity2, 17170445));
+                alertDialog2.dismiss();
+                return;
+        }
+    }
+}

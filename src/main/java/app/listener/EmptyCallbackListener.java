@@ -1,0 +1,16 @@
+package app.listener;
+
+import adsetup.AdLoadResult;
+import adsetup.AdResultListener;
+
+/**
+ * A shared stateless instance for callers that need an AdResultListener but no reaction.
+ */
+public final class EmptyCallbackListener implements AdResultListener {
+    public static final EmptyCallbackListener INSTANCE = new EmptyCallbackListener();
+
+    // The result is ignored
+    @Override // adsetup.AdResultListener
+    public final void onResult(AdLoadResult adLoadResult) {
+    }
+}

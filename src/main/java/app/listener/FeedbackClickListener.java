@@ -1,0 +1,65 @@
+package app.listener;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.karumi.dexter.R;
+import com.ixdetia.lifequotes.MainActivity;
+import com.ixdetia.lifequotes.StatusEditActivity;
+
+/**
+ * owner is typed Object, not HostActivity, because the share action takes a
+ * StatusEditActivity.OptionsClickListener instead of an activity.
+ */
+public final class FeedbackClickListener implements View.OnClickListener{
+
+  public final Object target;
+  // selects which of the click actions below this listener runs
+  public final int action;
+  public FeedbackClickListener(Object owner, int type) {
+    action = type;
+    target = owner;
+  }
+
+  @Override
+  public void onClick(View view) {
+    switch ( action ) {
+      case 0:
+      {
+        MainActivity mainActivity = (MainActivity) target;
+        String str = "Feedback from " + mainActivity.getString( R.string.app_name ) + ".";
+        String str2 = "feedback@mail.example";
+        String str3 = "We are here for you \n please write your feedback \n";
+        // The address is both the mailto path and a to parameter. SENDTO with a mailto URI limits
+        // the chooser to mail apps.
+        Uri build = Uri.parse("mailto:" + str2).buildUpon().appendQueryParameter("to", str2).appendQueryParameter("subject", str).appendQueryParameter("body", str3).build();
+        mainActivity.startActivity(Intent.createChooser(new Intent("android.intent.action.SENDTO", build), "Send mail.."));
+        break;
+      }
+      case 1:
+      {
+        // The gravity value is START 0x800003 (8388611) plus CENTER_VERTICAL 0x10 (16), which
+        // gives 8388627.
+        StatusEditActivity statusEditActivity = (StatusEditActivity) target;
+        // START | CENTER_VERTICAL
+        statusEditActivity.statusTextView.setGravity(8388627);
+        break;
+      }
+      default:
+      {
+        StatusEditActivity.OptionsClickListener optionsListener = (StatusEditActivity.OptionsClickListener) target;
+        // The text, resources and bottom sheet all come from the enclosing StatusEditActivity
+        // reached through outer.
+        String appName = optionsListener.outer.getString( R.string.app_name );
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.setType("text/html");
+        intent.putExtra("android.intent.extra.TEXT", optionsListener.outer.statusText + "\n \nShared Using " + appName + " . get it Here ::  https://play.google.com/store/apps/details?id=" + optionsListener.outer.getPackageName());
+        optionsListener.outer.startActivity(Intent.createChooser(intent, "Share using"));
+        optionsListener.outer.bottomSheet.dismiss();
+        optionsListener.outer.playClickSound();
+        break;
+      }
+    }
+  }
+}

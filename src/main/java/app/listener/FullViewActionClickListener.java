@@ -1,0 +1,71 @@
+package app.listener;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import com.ixdetia.lifequotes.FullViewStatusActivity;
+import com.ixdetia.lifequotes.R;
+import com.ixdetia.lifequotes.StatusEditActivity;
+import com.ixdetia.lifequotes.quotes.LifeQuotes;
+
+/**
+ * target is cast per action: 0 needs a FullViewStatusActivity, 1 a StatusEditActivity, and the
+ * default a LifeQuotes. Any mismatch throws ClassCastException.
+ */
+public final class FullViewActionClickListener implements View.OnClickListener {
+    // Selects which of the bundled click actions runs
+    public final int action;
+    public final Object target;
+
+    public FullViewActionClickListener(g.j_2 hostActivity, int i) {
+        this.action = i;
+        this.target = hostActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Toast toast;
+        switch (this.action) {
+            case 0:
+                FullViewStatusActivity fullViewStatusActivity = (FullViewStatusActivity) this.target;
+                int flag = FullViewStatusActivity.DEFAULT_FLAG;
+                fullViewStatusActivity.onActionPerformed();
+                // 0 is PERMISSION_GRANTED.
+                if (fullViewStatusActivity.checkCallingOrSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    // A null file means the save failed, and afterAction runs only after a
+                    // successful save.
+                    if (fullViewStatusActivity.saveImage(fullViewStatusActivity.statusView) == null) {
+                        int toastFlag = o7.a_2.a;
+                        toast = o7.a_2.a(fullViewStatusActivity, "Oops! Image could not be saved, Please try!", 1, 3, false);
+                    } else {
+                        fullViewStatusActivity.afterAction();
+                        int toastFlag = o7.a_2.a;
+                        toast = o7.a_2.a(fullViewStatusActivity, "Image Saved Successfully", 1, 1, false);
+                    }
+                    toast.show();
+                    return;
+                }
+                // Without the permission this tap only requests it (request code 101), and nothing
+                // is saved.
+                fullViewStatusActivity.requestPermission("android.permission.WRITE_EXTERNAL_STORAGE", 101);
+                return;
+            case 1:
+                StatusEditActivity statusEditActivity = (StatusEditActivity) this.target;
+                statusEditActivity.statusText.setTypeface(d0.g_2.a(statusEditActivity, R.font.teko));
+                return;
+            default:
+                LifeQuotes lifeQuotes = (LifeQuotes) this.target;
+                int quotesFlag = LifeQuotes.defaultValue;
+                try {
+                    lifeQuotes.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + "com.example.otherapp")));
+                    return;
+                } catch (ActivityNotFoundException e) {
+                    lifeQuotes.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + "com.example.otherapp")));
+                    return;
+                }
+        }
+    }
+}

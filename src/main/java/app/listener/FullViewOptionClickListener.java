@@ -1,0 +1,72 @@
+package app.listener;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+
+import com.ixdetia.lifequotes.FullViewStatusActivity;
+import com.ixdetia.lifequotes.R;
+import com.ixdetia.lifequotes.StatusEditActivity;
+
+import androidx.appcompat.app.AlertDialog;
+
+/**
+ * Per-action types: 0 and 1 expect a StatusEditActivity with its AlertDialog, and the default a
+ * FullViewStatusActivity with the String to copy. A mismatched pair fails with ClassCastException
+ * on click.
+ */
+public final class FullViewOptionClickListener implements View.OnClickListener {
+    // Selects which of the bundled click actions runs
+    public final int action;
+    public final Object target;
+    public final Object argument;
+
+    public FullViewOptionClickListener(g.j_2 hostActivity, Object obj, int i) {
+        this.action = i;
+        this.target = hostActivity;
+        this.argument = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                StatusEditActivity statusEditActivity = (StatusEditActivity) this.target;
+                AlertDialog alertDialog = (AlertDialog) this.argument;
+                int flag = StatusEditActivity.DEFAULT_FLAG;
+                // onActionPerformed runs before the background changes and before the dialog
+                // closes.
+                statusEditActivity.onActionPerformed();
+                statusEditActivity.overlayView.setVisibility(8);
+                com.bumptech.glide.c_2.c(statusEditActivity).m.c(statusEditActivity).m(new ColorDrawable(c0.a_2.b(statusEditActivity, R.color.color_30))).B(statusEditActivity.backgroundImage);
+                statusEditActivity.backgroundImage.setColorFilter(c0.a_2.b(statusEditActivity, 17170445));
+                alertDialog.dismiss();
+                return;
+            case 1:
+                StatusEditActivity statusEditActivity2 = (StatusEditActivity) this.target;
+                AlertDialog alertDialog2 = (AlertDialog) this.argument;
+                int flag2 = StatusEditActivity.DEFAULT_FLAG;
+                statusEditActivity2.onActionPerformed();
+                statusEditActivity2.overlayView.setVisibility(8);
+                // This uses a drawable resource instead of a ColorDrawable; the overlay is still
+                // hidden just above.
+                com.bumptech.glide.c_2.c(statusEditActivity2).m.c(statusEditActivity2).n(R.drawable.gradient_16).B(statusEditActivity2.backgroundImage);
+                statusEditActivity2.backgroundImage.setColorFilter(c0.a_2.b(statusEditActivity2, 17170445));
+                alertDialog2.dismiss();
+                return;
+            default:
+                FullViewStatusActivity fullViewStatusActivity = (FullViewStatusActivity) this.target;
+                String str = (String) this.argument;
+                // The copy happens first, then the toast, afterAction and onActionPerformed in
+                // that order.
+                int flag3 = FullViewStatusActivity.DEFAULT_FLAG;
+                ((ClipboardManager) fullViewStatusActivity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Status", str));
+                int toastFlag = o7.a_2.a;
+                o7.a_2.a(fullViewStatusActivity, "Copied Successfully", 1, 1, false).show();
+                fullViewStatusActivity.afterAction();
+                fullViewStatusActivity.onActionPerformed();
+                return;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.listener;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.bumptech.glide.Glide;
+import com.ixdetia.lifequotes.R;
+import com.ixdetia.lifequotes.StatusEditActivity;
+
+import base.AppDialog;
+import content.ColorCompat;
+
+/**
+ * Applies one of three backgrounds, then closes the chooser. Mode 0 loads a flat color. Mode 1
+ * runs the prepare step and loads a gradient drawable. Both hide the overlay. The default loads
+ * bg_8 with it shown.
+ */
+public final class GradientPickClickListener implements View.OnClickListener {
+    public final int mode;
+    public final StatusEditActivity activity;
+    public final AlertDialog dialog;
+
+    public GradientPickClickListener(StatusEditActivity statusEditActivity, AlertDialog alertDialog, int mode) {
+        this.mode = mode;
+        this.activity = statusEditActivity;
+        this.dialog = alertDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0: {
+                StatusEditActivity statusEditActivity = this.activity;
+                AppDialog dialog = this.dialog;
+                statusEditActivity.imageOverlay.setVisibility(8);
+                Glide.c(statusEditActivity).m.get(statusEditActivity).load(new ColorDrawable(ColorCompat.getColor(statusEditActivity, R.color.color_14))).into(statusEditActivity.backgroundImage);
+                statusEditActivity.backgroundImage.setColorFilter(ColorCompat.getColor(statusEditActivity, android.R.color.transparent));
+                dialog.dismiss();
+                return;
+            }
+            case 1: {
+                StatusEditActivity statusEditActivity = this.activity;
+                AppDialog dialog = this.dialog;
+                // Only the gradient mode calls this, and before the overlay and image are set.
+                statusEditActivity.prepareColorBackground();
+                statusEditActivity.imageOverlay.setVisibility(8);
+                Glide.c(statusEditActivity).m.get(statusEditActivity).load(R.drawable.gradient_1).into(statusEditActivity.backgroundImage);
+                statusEditActivity.backgroundImage.setColorFilter(ColorCompat.getColor(statusEditActivity, android.R.color.transparent));
+                dialog.dismiss();
+                return;
+            }
+            default: {
+                StatusEditActivity statusEditActivity = this.activity;
+                AppDialog dialog = this.dialog;
+                // 0 is View.VISIBLE, 8 above is View.GONE.
+                statusEditActivity.imageOverlay.setVisibility(0);
+                Glide.c(statusEditActivity).m.get(statusEditActivity).load(R.drawable.bg_8).into(statusEditActivity.backgroundImage);
+                statusEditActivity.backgroundImage.setColorFilter(ColorCompat.getColor(statusEditActivity, android.R.color.transparent));
+                dialog.dismiss();
+                return;
+            }
+        }
+    }
+}

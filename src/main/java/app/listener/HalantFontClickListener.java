@@ -1,0 +1,26 @@
+package app.listener;
+
+import android.view.View;
+
+import com.ixdetia.lifequotes.R;
+import com.ixdetia.lifequotes.StatusEditActivity;
+
+import fonts.FontLoader;
+
+/**
+ * Switches the quote view to Halant. Any bold or italic set earlier is dropped, since no style is
+ * passed.
+ */
+public final class HalantFontClickListener implements View.OnClickListener {
+    public final StatusEditActivity activity;
+
+    public HalantFontClickListener(StatusEditActivity statusEditActivity) {
+        this.activity = statusEditActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        StatusEditActivity statusEditActivity = this.activity;
+        statusEditActivity.quoteView.setTypeface(FontLoader.getFont(statusEditActivity, R.font.halant));
+    }
+}

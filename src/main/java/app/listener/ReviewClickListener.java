@@ -1,0 +1,52 @@
+package app.listener;
+
+import android.view.View;
+
+import com.google.android.play.core.review.ReviewInfo;
+import com.ixdetia.lifequotes.MainActivity;
+import com.ixdetia.lifequotes.StatusEditActivity;
+
+import compat.HostActivity;
+import provider.ReviewProvider;
+import review.ReviewClient;
+
+/**
+ * Mode 0 expects a MainActivity and starts the review flow. Any other mode expects a
+ * StatusEditActivity and dismisses its activeDialog.
+ */
+public final class ReviewClickListener implements View.OnClickListener {
+    // Selects which action onClick performs
+    public final int mode;
+    public final Object target;
+
+    public ReviewClickListener(HostActivity hostActivity, int i) {
+        this.mode = i;
+        this.target = hostActivity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.mode) {
+            case 0:
+                MainActivity mainActivity = (MainActivity) this.target;
+                int i = MainActivity.DEFAULT_FLAG;
+                mainActivity.reviewManager = ReviewProvider.create(mainActivity);
+                ReviewClient manager = ReviewProvider.create(mainActivity);
+                // Launch happens only when a ReviewInfo is already stored on the activity. If it
+                // is null, this click only requests one.
+                manager.requestReview().addListener(new ReviewInfoListener(mainActivity));
+                ReviewInfo reviewInfo = mainActivity.reviewInfo;
+                if (reviewInfo != null) {
+                    manager.launchReview(mainActivity, reviewInfo).addListener(androidx.fragment.app.c1_2.a);
+                    return;
+                }
+                return;
+            // activeDialog must be non-null here, or the call throws NullPointerException.
+            default:
+                ((StatusEditActivity) this.target).activeDialog.dismiss();
+                return;
+        }
+    }
+
+
+}

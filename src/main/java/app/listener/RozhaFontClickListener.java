@@ -1,0 +1,26 @@
+package app.listener;
+
+import android.view.View;
+
+import com.ixdetia.lifequotes.R;
+import com.ixdetia.lifequotes.StatusEditActivity;
+
+import fonts.FontLoader;
+
+/**
+ * Switches the quote view to Rozha One. Any bold or italic set earlier is dropped, since no style
+ * is passed.
+ */
+public final class RozhaFontClickListener implements View.OnClickListener {
+    public final StatusEditActivity activity;
+
+    public RozhaFontClickListener(StatusEditActivity statusEditActivity) {
+        this.activity = statusEditActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        StatusEditActivity statusEditActivity = this.activity;
+        statusEditActivity.quoteView.setTypeface(FontLoader.getFont(statusEditActivity, R.font.rozhaone));
+    }
+}

@@ -1,0 +1,26 @@
+package app.listener;
+
+import android.view.View;
+
+import com.ixdetia.lifequotes.R;
+import com.ixdetia.lifequotes.StatusEditActivity;
+
+import resources.FontLoader;
+
+/**
+ * Switches the editor's status text to the bundled Sarpanch font on each tap. Size and content are
+ * left as they are.
+ */
+public final class SarpanchFontClickListener implements View.OnClickListener {
+    public final StatusEditActivity activity;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        StatusEditActivity statusEditActivity = this.activity;
+        statusEditActivity.statusText.setTypeface(FontLoader.getFont(statusEditActivity, R.font.sarpanch));
+    }
+
+    public SarpanchFontClickListener(StatusEditActivity statusEditActivity) {
+        this.activity = statusEditActivity;
+    }
+}

@@ -1,0 +1,70 @@
+package app.listener;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import com.karumi.dexter.R;
+import com.ixdetia.lifequotes.FullViewStatusActivity;
+
+import java.io.File;
+
+/**
+ * Saves the status view as an image and sends it with a share text pointing to this app's store
+ * page.
+ */
+public final class ShareImageClickListener implements View.OnClickListener {
+
+    public final FullViewStatusActivity activity;
+
+    public ShareImageClickListener(FullViewStatusActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FullViewStatusActivity fullViewStatusActivity = this.activity;
+
+        int flag = FullViewStatusActivity.DEFAULT_FLAG;
+        // Both calls run before the permission check, so they happen even when nothing gets saved.
+        fullViewStatusActivity.onActionPerformed();
+        fullViewStatusActivity.afterAction();
+
+        String appName = fullViewStatusActivity.getString(R.string.app_name);
+
+        if (fullViewStatusActivity.checkCallingOrSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            File file = fullViewStatusActivity.saveImage(fullViewStatusActivity.statusView);
+            Toast toast;
+
+            if (file != null) {
+                Intent intent2 = new Intent("android.intent.action.SEND");
+                Uri parse = Uri.parse(String.valueOf(file));
+
+                intent2.setType("*/*");
+                // Limits the send intent to the com.whatsapp package.
+                intent2.setPackage("com.whatsapp");
+                intent2.putExtra("android.intent.extra.STREAM", parse);
+                intent2.putExtra("android.intent.extra.TEXT",
+
+                        "\n \nShared Using " + appName + " . get it Here ::  https://play.google.com/store/apps/details?id=" + fullViewStatusActivity.getPackageName());
+
+                fullViewStatusActivity.startActivity(intent2);
+
+                toast = Toast.makeText(fullViewStatusActivity, f.d_2.b(new StringBuilder(), "Image Saved in ", appName, "Folder"), Toast.LENGTH_SHORT);
+            } else {
+                int toastFlag = o7.a_2.a;
+                toast = o7.a_2.a(fullViewStatusActivity, "Oops! Image could not be saved, Please try!", 1, 3, false);
+            }
+
+            toast.show();
+        } else {
+            // Request code 101 matches the save action in FullViewActionClickListener.
+            fullViewStatusActivity.requestPermission("android.permission.WRITE_EXTERNAL_STORAGE", 101);
+        }
+
+        // Runs on every path, including the permission request. bottomSheetDialog must be set, as
+        // BottomSheetClickListener does before attaching this listener.
+        fullViewStatusActivity.bottomSheetDialog.dismiss();
+    }
+}

@@ -1,0 +1,54 @@
+package app.listener;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.ixdetia.lifequotes.R;
+import com.ixdetia.lifequotes.StatusEditActivity;
+
+/**
+ * Action 0 opens the text-size sheet. Any other value requests normal style (0) on statusText's
+ * current typeface.
+ */
+public final class TextSizeClickListener implements View.OnClickListener {
+    // Selects which of the bundled click actions runs
+    public final int action;
+    public final StatusEditActivity activity;
+
+    public TextSizeClickListener(StatusEditActivity statusEditActivity, int i) {
+        this.action = i;
+        this.activity = statusEditActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                StatusEditActivity statusEditActivity = this.activity;
+                int flag = StatusEditActivity.DEFAULT_FLAG;
+                AlertDialog.Builder builder = new AlertDialog.Builder(statusEditActivity, R.style.MaterialDialogSheet);
+                View inflate = statusEditActivity.getLayoutInflater().inflate(R.layout.text_size_layout, (ViewGroup) null);
+                builder.a.o = inflate;
+                Dialog dialog = builder.d();
+                dialog.setCancelable(true);
+                dialog.setCanceledOnTouchOutside(true);
+                // Full width (-1, MATCH_PARENT), with the height wrapping its content (-2).
+                dialog.getWindow().setLayout(-1, -2);
+                // 80 is Gravity.BOTTOM, so the sheet sits at the bottom edge; its seek bar reports
+                // to the editor through TextSizeSeekBarListener.
+                dialog.getWindow().setGravity(80);
+                ((SeekBar) inflate.findViewById(R.id.seekBar)).setOnSeekBarChangeListener(new TextSizeSeekBarListener(statusEditActivity));
+                return;
+            default:
+                StatusEditActivity statusEditActivity2 = this.activity;
+                TextView textView = statusEditActivity2.statusText;
+                textView.setTypeface(textView.getTypeface(), 0);
+                return;
+        }
+    }
+}

@@ -1,0 +1,177 @@
+package com.ixdetia.lifequotes.quotes;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.c1_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.play.core.review.ReviewInfo;
+import com.ixdetia.lifequotes.R;
+
+import ads.AdRequestConfig;
+import ads.AdsSdk;
+
+import base.BaseActivity;
+
+import factory.ReviewFactory;
+
+import interstitial.FullScreenAd;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import nativead.NativeAdAdapter;
+
+import review.ReviewClient;
+
+import ui.AdLinkClickListener;
+import ui.Quote;
+import ui.QuoteAdapter;
+import ui.ReviewFlowListener;
+
+import callbacks.StatusAdsInitListener;
+import callbacks.StatusBackListener;
+import callbacks.StatusDelayedTask;
+import callbacks.StatusInterstitialCallback;
+
+/**
+ * Screen that lists fifty status lines from string resources, with the same ad, review and list
+ * setup as the English and Shayari screens.
+ */
+public class LifeStatus extends BaseActivity {
+    /**
+     * This same list object goes to the adapter and is filled only after the adapter exists.
+     */
+    public List<Object> items = new ArrayList<>();
+    public RecyclerView recyclerView;
+    public QuoteAdapter adapter;
+    /**
+     * Always zero and not read here.
+     */
+    public static final int defaultIndex = 0;
+    public FullScreenAd interstitialAd;
+    public ReviewInfo reviewInfo;
+
+    /**
+     * super is not called, so the default finish on back is skipped; BackNavigator.onBack() takes
+     * over.
+     */
+    @Override
+    public void onBackPressed() {
+        BackNavigator.onBack();
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void onCreate(Bundle bundle) {
+        // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, set before super.onCreate.
+        getWindow().getDecorView().setSystemUiVisibility(8192);
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_recycler);
+        ((ImageView) findViewById(R.id.imgBack)).setOnClickListener(new StatusBackListener(this));
+
+        // Started before the interstitial request; that request does not wait for
+        // StatusAdsInitListener.
+        AdsSdk.initialize(this, StatusAdsInitListener.INSTANCE);
+
+        AdRequestConfig.Builder aDRequest = new AdRequestConfig.Builder();
+        // The load result arrives later through StatusInterstitialCallback.
+        FullScreenAd.load(this, getString(R.string.interstitial_list_id), new AdRequestConfig(aDRequest), new StatusInterstitialCallback(this));
+
+        // StatusDelayedTask runs on the main thread about 3000 ms (3 s) after onCreate.
+        new Handler().postDelayed(new StatusDelayedTask(this), 3000L);
+
+        ((LinearLayout) findViewById(R.id.appAd)).setOnClickListener(new AdLinkClickListener(this, 1));
+
+        ReviewClient reviewManager = ReviewFactory.create(LifeStatus.this);
+        // Asynchronous; ReviewFlowListener handles the result.
+        reviewManager.requestFlow().addOnCompleteListener(new ReviewFlowListener(LifeStatus.this));
+        // Without a reviewInfo already set at this point, no review flow is launched from
+        // onCreate.
+        if (reviewInfo != null) {
+            reviewManager.launchFlow(LifeStatus.this, reviewInfo).addOnCompleteListener(c1_2.a);
+        }
+
+        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+
+        TextView textView = findViewById(R.id.appBarText);
+        textView.setText("Life Status");
+
+        // Takes the list while it is empty; the statuses are added to the same object next.
+        adapter = new QuoteAdapter(LifeStatus.this, items);
+
+        // Display order follows add order, status_1 to status_50.
+        items.add(new Quote(getResources().getString(R.string.status_1)));
+        items.add(new Quote(getResources().getString(R.string.status_2)));
+        items.add(new Quote(getResources().getString(R.string.status_3)));
+        items.add(new Quote(getResources().getString(R.string.status_4)));
+        items.add(new Quote(getResources().getString(R.string.status_5)));
+        items.add(new Quote(getResources().getString(R.string.status_6)));
+        items.add(new Quote(getResources().getString(R.string.status_7)));
+        items.add(new Quote(getResources().getString(R.string.status_8)));
+        items.add(new Quote(getResources().getString(R.string.status_9)));
+        items.add(new Quote(getResources().getString(R.string.status_10)));
+        items.add(new Quote(getResources().getString(R.string.status_11)));
+        items.add(new Quote(getResources().getString(R.string.status_12)));
+        items.add(new Quote(getResources().getString(R.string.status_13)));
+        items.add(new Quote(getResources().getString(R.string.status_14)));
+        items.add(new Quote(getResources().getString(R.string.status_15)));
+        items.add(new Quote(getResources().getString(R.string.status_16)));
+        items.add(new Quote(getResources().getString(R.string.status_17)));
+        items.add(new Quote(getResources().getString(R.string.status_18)));
+        items.add(new Quote(getResources().getString(R.string.status_19)));
+        items.add(new Quote(getResources().getString(R.string.status_20)));
+        items.add(new Quote(getResources().getString(R.string.status_21)));
+        items.add(new Quote(getResources().getString(R.string.status_22)));
+        items.add(new Quote(getResources().getString(R.string.status_23)));
+        items.add(new Quote(getResources().getString(R.string.status_24)));
+        items.add(new Quote(getResources().getString(R.string.status_25)));
+        items.add(new Quote(getResources().getString(R.string.status_26)));
+        items.add(new Quote(getResources().getString(R.string.status_27)));
+        items.add(new Quote(getResources().getString(R.string.status_28)));
+        items.add(new Quote(getResources().getString(R.string.status_29)));
+        items.add(new Quote(getResources().getString(R.string.status_30)));
+        items.add(new Quote(getResources().getString(R.string.status_31)));
+        items.add(new Quote(getResources().getString(R.string.status_32)));
+        items.add(new Quote(getResources().getString(R.string.status_33)));
+        items.add(new Quote(getResources().getString(R.string.status_34)));
+        items.add(new Quote(getResources().getString(R.string.status_35)));
+        items.add(new Quote(getResources().getString(R.string.status_36)));
+        items.add(new Quote(getResources().getString(R.string.status_37)));
+        items.add(new Quote(getResources().getString(R.string.status_38)));
+        items.add(new Quote(getResources().getString(R.string.status_39)));
+        items.add(new Quote(getResources().getString(R.string.status_40)));
+        items.add(new Quote(getResources().getString(R.string.status_41)));
+        items.add(new Quote(getResources().getString(R.string.status_42)));
+        items.add(new Quote(getResources().getString(R.string.status_43)));
+        items.add(new Quote(getResources().getString(R.string.status_44)));
+        items.add(new Quote(getResources().getString(R.string.status_45)));
+        items.add(new Quote(getResources().getString(R.string.status_46)));
+        items.add(new Quote(getResources().getString(R.string.status_47)));
+        items.add(new Quote(getResources().getString(R.string.status_48)));
+        items.add(new Quote(getResources().getString(R.string.status_49)));
+        items.add(new Quote(getResources().getString(R.string.status_50)));
+
+        // The RecyclerView is given this wrapper rather than QuoteAdapter.
+        NativeAdAdapter.Builder builder = NativeAdAdapter.Builder.with(getResources().getString(R.string.native_id), adapter, "medium");
+        // The interval of 5 is applied to the params before build().
+        builder.params.adInterval = 5;
+        NativeAdAdapter nc = builder.build();
+        recyclerView.setAdapter(nc);
+        // Turns off nested scrolling for this list.
+        recyclerView.setNestedScrollingEnabled(false);
+        // 1 is LinearLayoutManager.VERTICAL; false means the list is not reversed.
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}
