@@ -9,7 +9,7 @@ import com.ixdetia.lifequotes.MainActivity;
 import com.ixdetia.lifequotes.SplashActivity;
 import com.ixdetia.lifequotes.quotes.LifeStatus;
 
-import base.HostActivity;
+import compat.HostActivity;
 
 /**
  * Serves two screens: mode 0 expects the host to be the splash activity and any other mode expects

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.ixdetia.lifequotes.MainActivity;
 import com.ixdetia.lifequotes.StatusEditActivity;
+import compat.HostActivity;
 
 /**
  * Mode 0 expects a MainActivity and opens the editor. Any other mode expects a StatusEditActivity,
@@ -14,7 +15,7 @@ public final class ActivityNavClickListener implements View.OnClickListener {
     public final Object target;
     public final int mode;
 
-    public ActivityNavClickListener(base.HostActivity hostActivity, int i) {
+    public ActivityNavClickListener(HostActivity hostActivity, int i) {
         this.mode = i;
         this.target = hostActivity;
     }

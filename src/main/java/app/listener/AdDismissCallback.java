@@ -2,34 +2,34 @@ package app.listener;
 
 import android.util.Log;
 
-import m3.a_2;
-import m3.i_2;
+import ads.AdDisplayCallback;
+import ads.AdShowError;
 
 /**
  * Empties the activity's interstitialAd on dismiss or on failure, so RetryCountdownTimer stops
  * reacting to it. The shown event only logs.
  */
-public class AdDismissCallback extends i_2 {
-        public final AdSlotHolder outer;
+public class AdDismissCallback extends AdDisplayCallback {
+        public final AdLoadCallback2 outer;
 
-        public AdDismissCallback(AdSlotHolder outer) {
+        public AdDismissCallback(AdLoadCallback2 outer) {
             this.outer = outer;
         }
 
         @Override
-        public void a() {
+        public void onDismissed() {
             outer.activity.interstitialAd = null;
             Log.d("TAG", "The ad was dismissed.");
         }
 
         @Override
-        public void b(a_2 adError) {
+        public void onFailedToShow(AdShowError adError) {
             outer.activity.interstitialAd = null;
             Log.d("TAG", "The ad failed to show.");
         }
 
         @Override
-        public void c() {
+        public void onShown() {
             Log.d("TAG", "The ad was shown.");
         }
     }

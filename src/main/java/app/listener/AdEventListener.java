@@ -6,7 +6,7 @@ import android.util.Log;
  * Clears MainActivity's interstitialAd once it is dismissed or fails to show, so the spent ad is
  * not kept.
  */
-public class AdEventListener extends m3.i_2 {
+public class AdEventListener extends ads.AdDisplayCallback {
     public final AdLoadCallback callback;
 
     public AdEventListener(AdLoadCallback adLoadCallback) {
@@ -14,19 +14,19 @@ public class AdEventListener extends m3.i_2 {
     }
 
     @Override
-    public void a() {
+    public void onDismissed() {
         this.callback.activity.interstitialAd = null;
         Log.d("TAG", "The ad was dismissed.");
     }
 
     @Override
-    public void b(m3.a_2 adError) {
+    public void onFailedToShow(ads.AdShowError adError) {
         this.callback.activity.interstitialAd = null;
         Log.d("TAG", "The ad failed to show.");
     }
 
     @Override
-    public void c() {
+    public void onShown() {
         Log.d("TAG", "The ad was shown.");
     }
 }

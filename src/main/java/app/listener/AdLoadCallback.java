@@ -23,8 +23,8 @@ public class AdLoadCallback extends w3.b_2 {
 
     @Override
     public void b(Object obj) {
-        // The cast fails if the load result is not a w3.a_2.
-        w3.a_2 interstitialAd = (w3.a_2) obj;
+        // The cast fails if the load result is not a interstitial.InterstitialAd.
+        interstitial.InterstitialAd interstitialAd = (interstitial.InterstitialAd) obj;
         this.activity.interstitialAd = interstitialAd;
         Log.i("MyActivity", "onAdLoaded");
         interstitialAd.b(new AdEventListener(this));

@@ -24,11 +24,11 @@ public class AdLoadCallback2 extends w3.b_2 {
 
     @Override
     public void b(@NonNull Object loaded){
-        // Assumes the loaded object is a w3.a_2. Any other type throws ClassCastException.
-        w3.a_2 ad = (w3.a_2) loaded;
+        // Assumes the loaded object is a interstitial.InterstitialAd. Any other type throws ClassCastException.
+        interstitial.InterstitialAd ad = (interstitial.InterstitialAd) loaded;
         activity.interstitialAd = ad;
         Log.i("MyActivity", "onAdLoaded");
 
-        ad.b(new FullScreenCallback(this));
+        ad.b(new AdDismissCallback(this));
     }
 }

@@ -25,14 +25,14 @@ public final class AlignOrCopyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                ((StatusEditActivity) target).quoteView.setGravity(17);
+                ((StatusEditActivity) target).statusTextView.setGravity(17);
                 return;
             default:
                 StatusEditActivity.OptionsClickListener listener = (StatusEditActivity.OptionsClickListener) target;
                 ((ClipboardManager) listener.activity.getSystemService("clipboard"))
                         .setPrimaryClip(ClipData.newPlainText("Status", listener.activity.statusText));
                 ToastHelper.makeToast(listener.activity, "Copied Successfully", 1, 1, false).show();
-                listener.activity.optionsDialog.dismiss();
+                listener.activity.bottomSheetDialog.dismiss();
                 listener.activity.trackAction();
                 listener.activity.refreshEditor();
                 return;

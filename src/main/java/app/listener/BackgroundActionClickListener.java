@@ -12,6 +12,7 @@ import com.ixdetia.lifequotes.R;
 import com.ixdetia.lifequotes.StatusEditActivity;
 
 import java.util.Objects;
+import com.bumptech.glide.Glide;
 
 /**
  * Mode sets the expected types. Modes 0 and 1 need a StatusEditActivity plus an AlertDialog. Other

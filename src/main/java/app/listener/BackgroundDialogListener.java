@@ -15,6 +15,8 @@ import com.ixdetia.lifequotes.R;
 import com.ixdetia.lifequotes.StatusEditActivity;
 
 import java.util.Objects;
+import com.bumptech.glide.Glide;
+import compat.HostActivity;
 
 /**
  * One handler serves three actions; mode selects the branch, and target and payload must have the
@@ -28,7 +30,7 @@ public final class BackgroundDialogListener implements View.OnClickListener {
      * Modes 0 and 1 expect a StatusEditActivity and an AlertDialog; any other mode expects a
      * FullViewStatusActivity and a String.
      */
-    public BackgroundDialogListener(g.j_2 context, Object payload, int mode) {
+    public BackgroundDialogListener(HostActivity context, Object payload, int mode) {
 
         this.mode = mode;
         target = context;
@@ -48,8 +50,8 @@ public final class BackgroundDialogListener implements View.OnClickListener {
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity1);
                 View layout = activity1.getLayoutInflater().inflate(R.layout.background_choose_layout, null);
                 // inflated layout becomes the dialog's content view
-                builder.a.o = layout;
-                AlertDialog dialog1 = builder.d();
+                builder.setView(layout);
+                AlertDialog dialog1 = builder.show();
                 // Back press and outside taps do not close the chooser, so it stays open until one
                 // of the listeners wired below dismisses it.
                 dialog1.setCancelable(false);

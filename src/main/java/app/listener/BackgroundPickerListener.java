@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.bumptech.glide.Glide;
 import com.ixdetia.lifequotes.R;
 import com.ixdetia.lifequotes.StatusEditActivity;
+import androidx.core.content.ContextCompat;
 
 /**
  * Handles taps in the background picker dialog. 0 sets a flat color with the overlay hidden. Any
@@ -34,8 +35,8 @@ public final class BackgroundPickerListener implements View.OnClickListener{
             case 0:
 
                 activity.backgroundOverlay.setVisibility(View.GONE);
-                Glide.c(activity).m.c(activity).m(new ColorDrawable(c0.a_2.b(activity, R.color.color_47))).B(activity.backgroundImage);
-                activity.backgroundImage.setColorFilter(c0.a_2.b(activity, android.R.color.transparent));
+                Glide.c(activity).m.c(activity).m(new ColorDrawable(ContextCompat.getColor(activity, R.color.color_47))).B(activity.backgroundImage);
+                activity.backgroundImage.setColorFilter(ContextCompat.getColor(activity, android.R.color.transparent));
                 // The dialog closes only after the new background has been requested.
                 dialog.dismiss();
 
@@ -46,7 +47,7 @@ public final class BackgroundPickerListener implements View.OnClickListener{
 
                 activity.backgroundOverlay.setVisibility(View.VISIBLE);
                 Glide.c(activity).m.c(activity).n(R.drawable.bg_3).B(activity.backgroundImage);
-                activity.backgroundImage.setColorFilter(c0.a_2.b(activity, android.R.color.transparent));
+                activity.backgroundImage.setColorFilter(ContextCompat.getColor(activity, android.R.color.transparent));
                 dialog.dismiss();
                 break;
         }

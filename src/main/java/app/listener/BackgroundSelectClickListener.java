@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import com.ixdetia.lifequotes.R;
 import com.ixdetia.lifequotes.StatusEditActivity;
+import com.bumptech.glide.Glide;
 
 /**
  * Mode 0 paints a flat color_46 with the overlay hidden. Any other mode loads bg_2 with the

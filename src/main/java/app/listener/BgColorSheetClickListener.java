@@ -35,8 +35,10 @@ public final class BgColorSheetClickListener implements View.OnClickListener {
         // With a null root, the layout_* attributes on the root of bg_color_layout have no parent
         // to apply against. The window size is set explicitly below instead.
         View sheetView = activity.getLayoutInflater().inflate(R.layout.bg_color_layout, null);
-        builder.c(sheetView);
-        AlertDialog dialog = android.support.v4.media.c_2.a(builder, true, true);
+        builder.setView(sheetView);
+        AlertDialog dialog = builder.show();
+        dialog.setCancelable(true);
+        dialog.setCanceledOnTouchOutside(true);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the sheet spans the full width and is
         // only as tall as its content.
         dialog.getWindow().setLayout(-1, -2);
@@ -203,7 +205,7 @@ public final class BgColorSheetClickListener implements View.OnClickListener {
 
         solid38.setOnClickListener(new StatusDialogClickListener(activity, dialog, 1));
 
-        solid39.setOnClickListener(new BackgroundOptionClickListener(activity, dialog, 1));
+        solid39.setOnClickListener(new BackgroundDialogListener(activity, dialog, 1));
 
         solid40.setOnClickListener(new ShareStatusClickListener(activity, dialog, 0));
 

@@ -44,7 +44,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                 LinearLayout linearLayout3 = (LinearLayout) inflate.findViewById(R.id.imageShareLayout);
                 // Copy is hidden here, while share and image share stay visible.
                 linearLayout2.setVisibility(8);
-                linearLayout.setOnClickListener(new FullViewShareClickListener(fullViewStatusActivity, charSequence, 2));
+                linearLayout.setOnClickListener(new ShareStatusClickListener(fullViewStatusActivity, charSequence, 2));
                 linearLayout3.setOnClickListener(new ShareImageClickListener(fullViewStatusActivity));
                 return;
             default:
@@ -52,10 +52,10 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                 String str = (String) this.argument;
                 int flag2 = SpeechController.SpeechHelper.DEFAULT_FLAG;
                 // Opens FullViewStatusActivity through the outer controller's context.
-                Intent intent = new Intent(speechHelper.this$0.context, FullViewStatusActivity.class);
+                Intent intent = new Intent(speechHelper.speechController.context, FullViewStatusActivity.class);
                 // The receiving activity must read the same "statusText" key.
                 intent.putExtra("statusText", str);
-                speechHelper.this$0.context.startActivity(intent);
+                speechHelper.speechController.context.startActivity(intent);
                 return;
         }
     }

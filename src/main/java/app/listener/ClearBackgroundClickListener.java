@@ -7,6 +7,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.ixdetia.lifequotes.R;
 import com.ixdetia.lifequotes.StatusEditActivity;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.Glide;
 
 /**
  * Action 0 calls onActionPerformed and applies color_42 with the overlay hidden. Any other value
@@ -33,17 +35,17 @@ public final class ClearBackgroundClickListener implements View.OnClickListener 
                 AlertDialog alertDialog = this.dialog;
                 int flag = StatusEditActivity.DEFAULT_FLAG;
                 statusEditActivity.onActionPerformed();
-                statusEditActivity.overlayView.setVisibility(8);
-                com.bumptech.glide.c_2.c(statusEditActivity).m.c(statusEditActivity).m(new ColorDrawable(c0.a_2.b(statusEditActivity, R.color.color_42))).B(statusEditActivity.backgroundImage);
-                statusEditActivity.backgroundImage.setColorFilter(c0.a_2.b(statusEditActivity, 17170445));
+                statusEditActivity.backgroundOverlay.setVisibility(8);
+                Glide.c(statusEditActivity).m.c(statusEditActivity).m(new ColorDrawable(ContextCompat.getColor(statusEditActivity, R.color.color_42))).B(statusEditActivity.backgroundImage);
+                statusEditActivity.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity, 17170445));
                 alertDialog.dismiss();
                 return;
             default:
                 StatusEditActivity statusEditActivity2 = this.activity;
                 AlertDialog alertDialog2 = this.dialog;
-                statusEditActivity2.overlayView.setVisibility(0);
-                com.bumptech.glide.c_2.c(statusEditActivity2).m.c(statusEditActivity2).n(R.drawable.bg_13).B(statusEditActivity2.backgroundImage);
-                statusEditActivity2.backgroundImage.setColorFilter(c0.a_2.b(statusEditActivity2, 17170445));
+                statusEditActivity2.backgroundOverlay.setVisibility(0);
+                Glide.c(statusEditActivity2).m.c(statusEditActivity2).n(R.drawable.bg_13).B(statusEditActivity2.backgroundImage);
+                statusEditActivity2.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity2, 17170445));
                 // The dialog closes only after the background is set.
                 alertDialog2.dismiss();
                 return;

@@ -10,7 +10,7 @@ import com.ixdetia.lifequotes.R;
 import com.ixdetia.lifequotes.StatusEditActivity;
 
 import compat.AppDialog;
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Background picker button: action 0 applies a solid color and every other value a gradient
@@ -42,12 +42,12 @@ public final class ColorBackgroundClickListener implements View.OnClickListener{
                     .c( statusEditActivity )
 
                     .n( R.drawable.gradient_15 )
-                    .B(statusEditActivity.backgroundImageView);
+                    .B(statusEditActivity.backgroundImage);
 
 
 
         // A transparent filter color leaves the image untinted and replaces any filter set before.
-        statusEditActivity.backgroundImageView.setColorFilter(ContextCompat.getColor(statusEditActivity, android.R.color.transparent));
+        statusEditActivity.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity, android.R.color.transparent));
 
         appDialog.dismiss();
         break;
@@ -62,11 +62,11 @@ public final class ColorBackgroundClickListener implements View.OnClickListener{
                     .c( statusEditActivity2 )
 
                     .m(new ColorDrawable(ContextCompat.getColor(statusEditActivity2, R.color.color_29)))
-                    .B(statusEditActivity2.backgroundImageView);
+                    .B(statusEditActivity2.backgroundImage);
 
 
 
-        statusEditActivity2.backgroundImageView.setColorFilter(ContextCompat.getColor(statusEditActivity2, android.R.color.transparent));
+        statusEditActivity2.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity2, android.R.color.transparent));
 
         appDialog2.dismiss();
         break;

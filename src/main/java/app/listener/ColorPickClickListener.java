@@ -9,8 +9,8 @@ import com.bumptech.glide.Glide;
 import com.ixdetia.lifequotes.R;
 import com.ixdetia.lifequotes.StatusEditActivity;
 
-import base.AppDialog;
-import content.ColorCompat;
+import compat.AppDialog;
+import androidx.core.content.ContextCompat;
 
 /**
  * Applies one of three backgrounds, then closes the chooser. Mode 0 and the default first run the
@@ -36,19 +36,19 @@ public final class ColorPickClickListener implements View.OnClickListener {
                 // Runs before the overlay and image are set, so those lines apply after whatever
                 // it sets up.
                 statusEditActivity.prepareColorBackground();
-                statusEditActivity.imageOverlay.setVisibility(8);
-                Glide.c(statusEditActivity).m.get(statusEditActivity).load(new ColorDrawable(ColorCompat.getColor(statusEditActivity, R.color.color_12))).into(statusEditActivity.backgroundImage);
+                statusEditActivity.backgroundOverlay.setVisibility(8);
+                Glide.c(statusEditActivity).m.c(statusEditActivity).m(new ColorDrawable(ContextCompat.getColor(statusEditActivity, R.color.color_12))).B(statusEditActivity.backgroundImage);
                 // A transparent filter leaves the loaded background untinted.
-                statusEditActivity.backgroundImage.setColorFilter(ColorCompat.getColor(statusEditActivity, android.R.color.transparent));
+                statusEditActivity.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity, android.R.color.transparent));
                 dialog.dismiss();
                 return;
             }
             case 1: {
                 StatusEditActivity statusEditActivity = this.activity;
                 AppDialog dialog = this.dialog;
-                statusEditActivity.imageOverlay.setVisibility(8);
-                Glide.c(statusEditActivity).m.get(statusEditActivity).load(new ColorDrawable(ColorCompat.getColor(statusEditActivity, R.color.color_50))).into(statusEditActivity.backgroundImage);
-                statusEditActivity.backgroundImage.setColorFilter(ColorCompat.getColor(statusEditActivity, android.R.color.transparent));
+                statusEditActivity.backgroundOverlay.setVisibility(8);
+                Glide.c(statusEditActivity).m.c(statusEditActivity).m(new ColorDrawable(ContextCompat.getColor(statusEditActivity, R.color.color_50))).B(statusEditActivity.backgroundImage);
+                statusEditActivity.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity, android.R.color.transparent));
                 dialog.dismiss();
                 return;
             }
@@ -57,9 +57,9 @@ public final class ColorPickClickListener implements View.OnClickListener {
                 AppDialog dialog = this.dialog;
                 // Paired with the bg_6 image load below, as the color modes are not.
                 statusEditActivity.prepareImageBackground();
-                statusEditActivity.imageOverlay.setVisibility(0);
-                Glide.c(statusEditActivity).m.get(statusEditActivity).load(R.drawable.bg_6).into(statusEditActivity.backgroundImage);
-                statusEditActivity.backgroundImage.setColorFilter(ColorCompat.getColor(statusEditActivity, android.R.color.transparent));
+                statusEditActivity.backgroundOverlay.setVisibility(0);
+                Glide.c(statusEditActivity).m.c(statusEditActivity).n(R.drawable.bg_6).B(statusEditActivity.backgroundImage);
+                statusEditActivity.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity, android.R.color.transparent));
                 dialog.dismiss();
                 return;
             }

@@ -5,7 +5,6 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.ixdetia.lifequotes.R;
@@ -41,24 +40,21 @@ public final class ColorPickerClickListener implements View.OnClickListener {
 
                 d3.b_2 colorPickerDialogBuilder = new d3.b_2(activity);
                 // Dialog title.
-                colorPickerDialogBuilder.a.a.d = "Choose color";
+                colorPickerDialogBuilder.a.setTitle("Choose color");
                 colorPickerDialogBuilder.h[0] = R.color.colorPrimary;
                 e3.c_2 renderer = d1_2.d(1);
                 colorPickerDialogBuilder.c.setRenderer(renderer);
                 colorPickerDialogBuilder.c.y
                         .add(ActivityAdStatusListener.INSTANCE);
-                ReviewFlowListener colorPickerColorListener = new ReviewFlowListener(activity);
+                TextColorListener colorPickerColorListener = new TextColorListener(activity);
                 AlertDialog.Builder dialogBuilder = colorPickerDialogBuilder.a;
-                // "ok" runs positiveListener, which wraps this builder and a ReviewFlowListener on
-                // the activity. "cancel" uses the shared DismissListener.
+                // "ok" runs positiveListener, which wraps this builder and a TextColorListener for
+                // the activity's text colour. "cancel" uses the shared DismissListener.
                 d3.a_2 positiveListener = new d3.a_2(colorPickerDialogBuilder, colorPickerColorListener);
-                AlertController.AlertParams params = dialogBuilder.a;
-                params.g = "ok";
-                params.h = positiveListener;
-                DismissListener colorPickerClickListener = DismissListener.instance;
-                params.i = "cancel";
-                params.j = colorPickerClickListener;
-                Context context = params.a;
+                dialogBuilder.setPositiveButton("ok", positiveListener);
+                DismissListener colorPickerClickListener = DismissListener.INSTANCE;
+                dialogBuilder.setNegativeButton("cancel", colorPickerClickListener);
+                Context context = dialogBuilder.getContext();
                 c3.c_2 pickerView = colorPickerDialogBuilder.c;
                 Integer[] initialColors = colorPickerDialogBuilder.h;
                 // The picker takes the initial colours and the chosen index. A null entry at that
@@ -86,7 +82,7 @@ public final class ColorPickerClickListener implements View.OnClickListener {
                 colorPickerDialogBuilder.c.setAlphaSlider(colorPickerDialogBuilder.e);
                 colorPickerDialogBuilder.e.setColor(colorPickerDialogBuilder.b(colorPickerDialogBuilder.h));
                 colorPickerDialogBuilder.e.setShowBorder(true);
-                colorPickerDialogBuilder.a.a().show();
+                colorPickerDialogBuilder.a.create().show();
 
 
                 break;

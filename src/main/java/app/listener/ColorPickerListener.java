@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.bumptech.glide.Glide;
 import com.ixdetia.lifequotes.R;
 import com.ixdetia.lifequotes.StatusEditActivity;
+import androidx.core.content.ContextCompat;
 
 /**
  * Handles taps in the color picker. 0 and 1 apply flat colors, and only 1 calls prepareBackground
@@ -33,8 +34,8 @@ public final class ColorPickerListener implements View.OnClickListener{
             case 0:
 
                 activity.backgroundOverlay.setVisibility(View.GONE);
-                Glide.c(activity).m.c(activity).m(new ColorDrawable(c0.a_2.b(activity, R.color.color_1))).B(activity.backgroundImage);
-                activity.backgroundImage.setColorFilter(c0.a_2.b(activity, android.R.color.transparent));
+                Glide.c(activity).m.c(activity).m(new ColorDrawable(ContextCompat.getColor(activity, R.color.color_1))).B(activity.backgroundImage);
+                activity.backgroundImage.setColorFilter(ContextCompat.getColor(activity, android.R.color.transparent));
                 dialog.dismiss();
 
                 break;
@@ -42,8 +43,8 @@ public final class ColorPickerListener implements View.OnClickListener{
 
                 activity.prepareBackground();
                 activity.backgroundOverlay.setVisibility(View.GONE);
-                Glide.c(activity).m.c(activity).m(new ColorDrawable(c0.a_2.b(activity, R.color.color_48))).B(activity.backgroundImage);
-                activity.backgroundImage.setColorFilter(c0.a_2.b(activity, android.R.color.transparent));
+                Glide.c(activity).m.c(activity).m(new ColorDrawable(ContextCompat.getColor(activity, R.color.color_48))).B(activity.backgroundImage);
+                activity.backgroundImage.setColorFilter(ContextCompat.getColor(activity, android.R.color.transparent));
                 dialog.dismiss();
                 break;
             default:
@@ -52,7 +53,7 @@ public final class ColorPickerListener implements View.OnClickListener{
                 // it.
                 activity.backgroundOverlay.setVisibility(View.VISIBLE);
                 Glide.c(activity).m.c(activity).n(R.drawable.bg_4).B(activity.backgroundImage);
-                activity.backgroundImage.setColorFilter(c0.a_2.b(activity, android.R.color.transparent));
+                activity.backgroundImage.setColorFilter(ContextCompat.getColor(activity, android.R.color.transparent));
                 dialog.dismiss();
                 break;
         }

@@ -9,8 +9,8 @@ import com.bumptech.glide.Glide;
 import com.ixdetia.lifequotes.R;
 import com.ixdetia.lifequotes.StatusEditActivity;
 
-import base.AppDialog;
-import content.ColorCompat;
+import compat.AppDialog;
+import androidx.core.content.ContextCompat;
 
 /**
  * Applies one of three backgrounds to the editor, then closes the chooser. Modes 0 and 1 load a
@@ -35,20 +35,20 @@ public final class ColorSelectClickListener implements View.OnClickListener {
                 StatusEditActivity statusEditActivity = this.activity;
                 AppDialog dialog = this.dialog;
                 // 8 is View.GONE, so a plain color is shown without the overlay.
-                statusEditActivity.imageOverlay.setVisibility(8);
-                Glide.c(statusEditActivity).m.get(statusEditActivity).load(new ColorDrawable(ColorCompat.getColor(statusEditActivity, R.color.color_11))).into(statusEditActivity.backgroundImage);
+                statusEditActivity.backgroundOverlay.setVisibility(8);
+                Glide.c(statusEditActivity).m.c(statusEditActivity).m(new ColorDrawable(ContextCompat.getColor(statusEditActivity, R.color.color_11))).B(statusEditActivity.backgroundImage);
                 // A transparent filter leaves the loaded background untinted whichever mode set
                 // it.
-                statusEditActivity.backgroundImage.setColorFilter(ColorCompat.getColor(statusEditActivity, android.R.color.transparent));
+                statusEditActivity.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity, android.R.color.transparent));
                 dialog.dismiss();
                 return;
             }
             case 1: {
                 StatusEditActivity statusEditActivity = this.activity;
                 AppDialog dialog = this.dialog;
-                statusEditActivity.imageOverlay.setVisibility(8);
-                Glide.c(statusEditActivity).m.get(statusEditActivity).load(new ColorDrawable(ColorCompat.getColor(statusEditActivity, R.color.color_49))).into(statusEditActivity.backgroundImage);
-                statusEditActivity.backgroundImage.setColorFilter(ColorCompat.getColor(statusEditActivity, android.R.color.transparent));
+                statusEditActivity.backgroundOverlay.setVisibility(8);
+                Glide.c(statusEditActivity).m.c(statusEditActivity).m(new ColorDrawable(ContextCompat.getColor(statusEditActivity, R.color.color_49))).B(statusEditActivity.backgroundImage);
+                statusEditActivity.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity, android.R.color.transparent));
                 dialog.dismiss();
                 return;
             }
@@ -56,9 +56,9 @@ public final class ColorSelectClickListener implements View.OnClickListener {
                 StatusEditActivity statusEditActivity = this.activity;
                 AppDialog dialog = this.dialog;
                 // 0 is View.VISIBLE: only the image background keeps the overlay.
-                statusEditActivity.imageOverlay.setVisibility(0);
-                Glide.c(statusEditActivity).m.get(statusEditActivity).load(R.drawable.bg_5).into(statusEditActivity.backgroundImage);
-                statusEditActivity.backgroundImage.setColorFilter(ColorCompat.getColor(statusEditActivity, android.R.color.transparent));
+                statusEditActivity.backgroundOverlay.setVisibility(0);
+                Glide.c(statusEditActivity).m.c(statusEditActivity).n(R.drawable.bg_5).B(statusEditActivity.backgroundImage);
+                statusEditActivity.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity, android.R.color.transparent));
                 dialog.dismiss();
                 return;
             }

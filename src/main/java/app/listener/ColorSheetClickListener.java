@@ -11,9 +11,10 @@ import com.ixdetia.lifequotes.StatusEditActivity;
 
 import compat.AppDialog;
 import compat.HostActivity;
-import content.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import java.util.Objects;
+import com.bumptech.glide.Glide;
 
 /**
  * The mode picks both the action and the type that target must have. Modes 0 and 1 cast it to
@@ -38,11 +39,11 @@ public final class ColorSheetClickListener implements View.OnClickListener {
             case 0:
                 StatusEditActivity activity = (StatusEditActivity) this.target;
                 AppDialog dialog = this.dialog;
-                activity.overlayView.setVisibility(View.GONE);
+                activity.backgroundOverlay.setVisibility(View.GONE);
                 // Mode 0 sets R.color.color_26 with no prepareBackground call. Mode 1 calls
                 // prepareBackground and then uses the drawable gradient_13.
-                com.bumptech.glide.c_2.c(activity).m.c(activity).m(new ColorDrawable(ContextColors.getColor(activity, R.color.color_26))).B(activity.backgroundImage);
-                activity.backgroundImage.setColorFilter(ContextColors.getColor(activity, 17170445));
+                Glide.c(activity).m.c(activity).m(new ColorDrawable(ContextCompat.getColor(activity, R.color.color_26))).B(activity.backgroundImage);
+                activity.backgroundImage.setColorFilter(ContextCompat.getColor(activity, 17170445));
                 dialog.dismiss();
                 return;
             case 1:
@@ -50,9 +51,9 @@ public final class ColorSheetClickListener implements View.OnClickListener {
                 dialog = this.dialog;
                 int i = StatusEditActivity.DEFAULT_MODE;
                 activity.prepareBackground();
-                activity.overlayView.setVisibility(View.GONE);
-                com.bumptech.glide.c_2.c(activity).m.c(activity).n(R.drawable.gradient_13).B(activity.backgroundImage);
-                activity.backgroundImage.setColorFilter(ContextColors.getColor(activity, 17170445));
+                activity.backgroundOverlay.setVisibility(View.GONE);
+                Glide.c(activity).m.c(activity).n(R.drawable.gradient_13).B(activity.backgroundImage);
+                activity.backgroundImage.setColorFilter(ContextCompat.getColor(activity, 17170445));
                 dialog.dismiss();
                 return;
             default:

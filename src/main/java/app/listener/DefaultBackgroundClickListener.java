@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 import com.ixdetia.lifequotes.R;
 import com.ixdetia.lifequotes.StatusEditActivity;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Has no action selector, so every click counts a background change, hides the overlay and loads
@@ -30,13 +30,14 @@ public final class DefaultBackgroundClickListener implements View.OnClickListene
     AlertDialog alertDialog = dialog;
     statusEditActivity.countBackgroundChange();
     statusEditActivity.backgroundOverlay.setVisibility( View.GONE );
-    Glide.e(statusEditActivity)
+    Glide.c(statusEditActivity).m.c(statusEditActivity)
                 .m(new ColorDrawable(ContextCompat.getColor(statusEditActivity, R.color.color_45)))
-                .B(statusEditActivity.backgroundImageView);
+                .B(statusEditActivity.backgroundImage);
 
 
 
-    androidx.appcompat.widget.v0_2.b(statusEditActivity, android.R.color.transparent, statusEditActivity.backgroundImageView, alertDialog);
+    statusEditActivity.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity, android.R.color.transparent));
+    alertDialog.dismiss();
 
   }
 }

@@ -15,10 +15,10 @@ public final class DelayedAdRunnable implements Runnable {
     @Override
     public final void run() {
         SpeechController speechController = this.controller;
-        w3.a_2 interstitialAd = speechController.interstitialAd;
+        interstitial.InterstitialAd interstitialAd = speechController.interstitialAd;
         if (interstitialAd != null) {
             // controller.context must be an Activity, or this cast throws ClassCastException.
-            interstitialAd.d((Activity) speechController.context);
+            interstitialAd.show((Activity) speechController.context);
         }
     }
 }

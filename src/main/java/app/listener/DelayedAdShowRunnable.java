@@ -15,10 +15,10 @@ public final class DelayedAdShowRunnable implements Runnable {
     @Override
     public final void run() {
         StatusEditActivity statusEditActivity = this.activity;
-        w3.a_2 interstitialAd = statusEditActivity.interstitialAd;
+        interstitial.InterstitialAd interstitialAd = statusEditActivity.interstitialAd;
         // Null when no ad is held.
         if (interstitialAd != null) {
-            interstitialAd.d(statusEditActivity);
+            interstitialAd.show(statusEditActivity);
         }
     }
 }

@@ -12,7 +12,8 @@ import com.ixdetia.lifequotes.StatusEditActivity;
 
 import compat.AppDialog;
 import compat.HostActivity;
-import content.ContextColors;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.Glide;
 
 /**
  * The mode fixes the target type. Modes 0 and 1 require a StatusEditActivity, and any other value
@@ -40,17 +41,17 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 // Only mode 0 calls prepareBackground before applying color_27. Mode 1 applies
                 // gradient_14 without it.
                 activity.prepareBackground();
-                activity.overlayView.setVisibility(View.GONE);
-                com.bumptech.glide.c_2.c(activity).m.c(activity).m(new ColorDrawable(ContextColors.getColor(activity, R.color.color_27))).B(activity.backgroundImage);
-                activity.backgroundImage.setColorFilter(ContextColors.getColor(activity, 17170445));
+                activity.backgroundOverlay.setVisibility(View.GONE);
+                Glide.c(activity).m.c(activity).m(new ColorDrawable(ContextCompat.getColor(activity, R.color.color_27))).B(activity.backgroundImage);
+                activity.backgroundImage.setColorFilter(ContextCompat.getColor(activity, 17170445));
                 dialog.dismiss();
                 return;
             case 1:
                 activity = (StatusEditActivity) this.target;
                 dialog = this.dialog;
-                activity.overlayView.setVisibility(View.GONE);
-                com.bumptech.glide.c_2.c(activity).m.c(activity).n(R.drawable.gradient_14).B(activity.backgroundImage);
-                activity.backgroundImage.setColorFilter(ContextColors.getColor(activity, 17170445));
+                activity.backgroundOverlay.setVisibility(View.GONE);
+                Glide.c(activity).m.c(activity).n(R.drawable.gradient_14).B(activity.backgroundImage);
+                activity.backgroundImage.setColorFilter(ContextCompat.getColor(activity, 17170445));
                 dialog.dismiss();
                 return;
             default:

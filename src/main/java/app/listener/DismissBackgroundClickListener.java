@@ -7,6 +7,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.ixdetia.lifequotes.R;
 import com.ixdetia.lifequotes.StatusEditActivity;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.Glide;
 
 /**
  * Two background choices for the status editor: action 0 applies color_37 and any other value
@@ -31,18 +33,18 @@ public final class DismissBackgroundClickListener implements View.OnClickListene
             case 0:
                 StatusEditActivity statusEditActivity = this.activity;
                 AlertDialog alertDialog = this.dialog;
-                statusEditActivity.overlayView.setVisibility(8);
-                com.bumptech.glide.c_2.c(statusEditActivity).m.c(statusEditActivity).m(new ColorDrawable(c0.a_2.b(statusEditActivity, R.color.color_37))).B(statusEditActivity.backgroundImage);
+                statusEditActivity.backgroundOverlay.setVisibility(8);
+                Glide.c(statusEditActivity).m.c(statusEditActivity).m(new ColorDrawable(ContextCompat.getColor(statusEditActivity, R.color.color_37))).B(statusEditActivity.backgroundImage);
                 // Overwrites the image's previous color filter with a fixed platform color.
-                statusEditActivity.backgroundImage.setColorFilter(c0.a_2.b(statusEditActivity, 17170445));
+                statusEditActivity.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity, 17170445));
                 alertDialog.dismiss();
                 return;
             default:
                 StatusEditActivity statusEditActivity2 = this.activity;
                 AlertDialog alertDialog2 = this.dialog;
-                statusEditActivity2.overlayView.setVisibility(8);
-                com.bumptech.glide.c_2.c(statusEditActivity2).m.c(statusEditActivity2).m(new ColorDrawable(c0.a_2.b(statusEditActivity2, R.color.color_10))).B(statusEditActivity2.backgroundImage);
-                statusEditActivity2.backgroundImage.setColorFilter(c0.a_2.b(statusEditActivity2, 17170445));
+                statusEditActivity2.backgroundOverlay.setVisibility(8);
+                Glide.c(statusEditActivity2).m.c(statusEditActivity2).m(new ColorDrawable(ContextCompat.getColor(statusEditActivity2, R.color.color_10))).B(statusEditActivity2.backgroundImage);
+                statusEditActivity2.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity2, 17170445));
                 alertDialog2.dismiss();
                 return;
         }

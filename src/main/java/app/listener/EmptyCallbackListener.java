@@ -1,7 +1,7 @@
 package app.listener;
 
-import adsetup.AdLoadResult;
-import adsetup.AdResultListener;
+import adinit.AdLoadResult;
+import adinit.AdResultListener;
 
 /**
  * A shared stateless instance for callers that need an AdResultListener but no reaction.
@@ -10,7 +10,7 @@ public final class EmptyCallbackListener implements AdResultListener {
     public static final EmptyCallbackListener INSTANCE = new EmptyCallbackListener();
 
     // The result is ignored
-    @Override // adsetup.AdResultListener
+    @Override // adinit.AdResultListener
     public final void onResult(AdLoadResult adLoadResult) {
     }
 }

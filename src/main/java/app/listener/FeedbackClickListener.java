@@ -4,9 +4,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.karumi.dexter.R;
+import com.ixdetia.lifequotes.R;
 import com.ixdetia.lifequotes.MainActivity;
 import com.ixdetia.lifequotes.StatusEditActivity;
+import compat.HostActivity;
 
 /**
  * owner is typed Object, not HostActivity, because the share action takes a
@@ -50,14 +51,14 @@ public final class FeedbackClickListener implements View.OnClickListener{
       {
         StatusEditActivity.OptionsClickListener optionsListener = (StatusEditActivity.OptionsClickListener) target;
         // The text, resources and bottom sheet all come from the enclosing StatusEditActivity
-        // reached through outer.
-        String appName = optionsListener.outer.getString( R.string.app_name );
+        // reached through activity.
+        String appName = optionsListener.activity.getString( R.string.app_name );
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/html");
-        intent.putExtra("android.intent.extra.TEXT", optionsListener.outer.statusText + "\n \nShared Using " + appName + " . get it Here ::  https://play.google.com/store/apps/details?id=" + optionsListener.outer.getPackageName());
-        optionsListener.outer.startActivity(Intent.createChooser(intent, "Share using"));
-        optionsListener.outer.bottomSheet.dismiss();
-        optionsListener.outer.playClickSound();
+        intent.putExtra("android.intent.extra.TEXT", optionsListener.activity.statusText + "\n \nShared Using " + appName + " . get it Here ::  https://play.google.com/store/apps/details?id=" + optionsListener.activity.getPackageName());
+        optionsListener.activity.startActivity(Intent.createChooser(intent, "Share using"));
+        optionsListener.activity.bottomSheetDialog.dismiss();
+        optionsListener.activity.playClickSound();
         break;
       }
     }

@@ -42,10 +42,10 @@ public final class FontPickerListener implements View.OnClickListener {
                 // Inflated with no parent. The sheet's width and height are set on the dialog
                 // window below instead.
                 @SuppressLint("InflateParams") final View sheetView = activity.getLayoutInflater().inflate(R.layout.font_layout, null);
-                builder.a.o = sheetView;
+                builder.setView(sheetView);
 
                 //creating custom dialog
-                final Dialog dialog = builder.d();
+                final Dialog dialog = builder.show();
 
                 //setup dialog
                 dialog.setCancelable(true);
@@ -141,7 +141,7 @@ public final class FontPickerListener implements View.OnClickListener {
             default:
                 // Passing the current typeface keeps the font family chosen earlier and only asks
                 // for the italic style.
-                TextView statusText = activity.statusText;
+                TextView statusText = activity.statusTextView;
                 statusText.setTypeface(statusText.getTypeface(), Typeface.ITALIC);
                 break;
         }

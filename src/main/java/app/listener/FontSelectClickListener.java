@@ -39,7 +39,7 @@ public final class FontSelectClickListener implements View.OnClickListener {
                 return;
             default:
                 StatusEditActivity activity2 = (StatusEditActivity) this.target;
-                activity2.quoteText.setTypeface(FontLoader.getFont(activity2, R.font.modak));
+                activity2.statusTextView.setTypeface(FontLoader.getFont(activity2, R.font.modak));
                 return;
         }
     }

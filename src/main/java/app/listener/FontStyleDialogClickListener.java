@@ -63,7 +63,7 @@ public final class FontStyleDialogClickListener implements View.OnClickListener 
                 frameLayout4.setOnClickListener(new FontStyleDialogClickListener(statusEditActivity, 1));
                 return;
             case 1:
-                TextView textView3 = ((StatusEditActivity) target).quoteView;
+                TextView textView3 = ((StatusEditActivity) target).statusTextView;
                 // Style 3 is Typeface.BOLD_ITALIC. It is derived from the current typeface, so the
                 // font family is kept.
                 textView3.setTypeface(textView3.getTypeface(), 3);

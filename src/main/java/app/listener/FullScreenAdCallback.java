@@ -18,13 +18,13 @@ public class FullScreenAdCallback extends AdDisplayCallback {
 
     @Override // ads.AdDisplayCallback
     public void onDismissed() {
-        this.adHolder.owner.currentAd = null;
+        this.adHolder.owner.interstitialAd = null;
         Log.d("TAG", "The ad was dismissed.");
     }
 
     @Override // ads.AdDisplayCallback
     public void onFailedToShow(AdShowError adShowError) {
-        this.adHolder.owner.currentAd = null;
+        this.adHolder.owner.interstitialAd = null;
         Log.d("TAG", "The ad failed to show.");
     }
 

@@ -10,6 +10,9 @@ import com.ixdetia.lifequotes.FullViewStatusActivity;
 import com.ixdetia.lifequotes.R;
 import com.ixdetia.lifequotes.StatusEditActivity;
 import com.ixdetia.lifequotes.quotes.LifeQuotes;
+import compat.HostActivity;
+import res.FontLoader;
+import toast.ToastHelper;
 
 /**
  * target is cast per action: 0 needs a FullViewStatusActivity, 1 a StatusEditActivity, and the
@@ -20,7 +23,7 @@ public final class FullViewActionClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public FullViewActionClickListener(g.j_2 hostActivity, int i) {
+    public FullViewActionClickListener(HostActivity hostActivity, int i) {
         this.action = i;
         this.target = hostActivity;
     }
@@ -38,12 +41,10 @@ public final class FullViewActionClickListener implements View.OnClickListener {
                     // A null file means the save failed, and afterAction runs only after a
                     // successful save.
                     if (fullViewStatusActivity.saveImage(fullViewStatusActivity.statusView) == null) {
-                        int toastFlag = o7.a_2.a;
-                        toast = o7.a_2.a(fullViewStatusActivity, "Oops! Image could not be saved, Please try!", 1, 3, false);
+                        toast = ToastHelper.makeToast(fullViewStatusActivity, "Oops! Image could not be saved, Please try!", 1, 3, false);
                     } else {
                         fullViewStatusActivity.afterAction();
-                        int toastFlag = o7.a_2.a;
-                        toast = o7.a_2.a(fullViewStatusActivity, "Image Saved Successfully", 1, 1, false);
+                        toast = ToastHelper.makeToast(fullViewStatusActivity, "Image Saved Successfully", 1, 1, false);
                     }
                     toast.show();
                     return;
@@ -54,7 +55,7 @@ public final class FullViewActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 StatusEditActivity statusEditActivity = (StatusEditActivity) this.target;
-                statusEditActivity.statusText.setTypeface(d0.g_2.a(statusEditActivity, R.font.teko));
+                statusEditActivity.statusTextView.setTypeface(FontLoader.getFont(statusEditActivity, R.font.teko));
                 return;
             default:
                 LifeQuotes lifeQuotes = (LifeQuotes) this.target;

@@ -10,6 +10,10 @@ import com.ixdetia.lifequotes.R;
 import com.ixdetia.lifequotes.StatusEditActivity;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.Glide;
+import compat.HostActivity;
+import toast.ToastHelper;
 
 /**
  * Per-action types: 0 and 1 expect a StatusEditActivity with its AlertDialog, and the default a
@@ -22,7 +26,7 @@ public final class FullViewOptionClickListener implements View.OnClickListener {
     public final Object target;
     public final Object argument;
 
-    public FullViewOptionClickListener(g.j_2 hostActivity, Object obj, int i) {
+    public FullViewOptionClickListener(HostActivity hostActivity, Object obj, int i) {
         this.action = i;
         this.target = hostActivity;
         this.argument = obj;
@@ -38,9 +42,9 @@ public final class FullViewOptionClickListener implements View.OnClickListener {
                 // onActionPerformed runs before the background changes and before the dialog
                 // closes.
                 statusEditActivity.onActionPerformed();
-                statusEditActivity.overlayView.setVisibility(8);
-                com.bumptech.glide.c_2.c(statusEditActivity).m.c(statusEditActivity).m(new ColorDrawable(c0.a_2.b(statusEditActivity, R.color.color_30))).B(statusEditActivity.backgroundImage);
-                statusEditActivity.backgroundImage.setColorFilter(c0.a_2.b(statusEditActivity, 17170445));
+                statusEditActivity.backgroundOverlay.setVisibility(8);
+                Glide.c(statusEditActivity).m.c(statusEditActivity).m(new ColorDrawable(ContextCompat.getColor(statusEditActivity, R.color.color_30))).B(statusEditActivity.backgroundImage);
+                statusEditActivity.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity, 17170445));
                 alertDialog.dismiss();
                 return;
             case 1:
@@ -48,11 +52,11 @@ public final class FullViewOptionClickListener implements View.OnClickListener {
                 AlertDialog alertDialog2 = (AlertDialog) this.argument;
                 int flag2 = StatusEditActivity.DEFAULT_FLAG;
                 statusEditActivity2.onActionPerformed();
-                statusEditActivity2.overlayView.setVisibility(8);
+                statusEditActivity2.backgroundOverlay.setVisibility(8);
                 // This uses a drawable resource instead of a ColorDrawable; the overlay is still
                 // hidden just above.
-                com.bumptech.glide.c_2.c(statusEditActivity2).m.c(statusEditActivity2).n(R.drawable.gradient_16).B(statusEditActivity2.backgroundImage);
-                statusEditActivity2.backgroundImage.setColorFilter(c0.a_2.b(statusEditActivity2, 17170445));
+                Glide.c(statusEditActivity2).m.c(statusEditActivity2).n(R.drawable.gradient_16).B(statusEditActivity2.backgroundImage);
+                statusEditActivity2.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity2, 17170445));
                 alertDialog2.dismiss();
                 return;
             default:
@@ -62,8 +66,7 @@ public final class FullViewOptionClickListener implements View.OnClickListener {
                 // that order.
                 int flag3 = FullViewStatusActivity.DEFAULT_FLAG;
                 ((ClipboardManager) fullViewStatusActivity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Status", str));
-                int toastFlag = o7.a_2.a;
-                o7.a_2.a(fullViewStatusActivity, "Copied Successfully", 1, 1, false).show();
+                ToastHelper.makeToast(fullViewStatusActivity, "Copied Successfully", 1, 1, false).show();
                 fullViewStatusActivity.afterAction();
                 fullViewStatusActivity.onActionPerformed();
                 return;

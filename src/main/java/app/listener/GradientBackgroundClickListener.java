@@ -10,7 +10,7 @@ import com.ixdetia.lifequotes.R;
 import com.ixdetia.lifequotes.StatusEditActivity;
 
 import compat.AppDialog;
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Background picker button: action 0 applies color_31 and any other value the gradient_18
@@ -41,12 +41,12 @@ public final class GradientBackgroundClickListener implements View.OnClickListen
                     .c( statusEditActivity )
 
                     .m(new ColorDrawable(ContextCompat.getColor(statusEditActivity, R.color.color_31)))
-                    .B(statusEditActivity.backgroundImageView);
+                    .B(statusEditActivity.backgroundImage);
 
 
 
         // A transparent filter color leaves the image untinted and replaces any earlier filter.
-        statusEditActivity.backgroundImageView.setColorFilter(ContextCompat.getColor(statusEditActivity, android.R.color.transparent));
+        statusEditActivity.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity, android.R.color.transparent));
 
         // The dialog is dismissed last, after the new background has been requested.
         appDialog.dismiss();
@@ -62,11 +62,11 @@ public final class GradientBackgroundClickListener implements View.OnClickListen
                     .c( statusEditActivity2 )
 
                     .n( R.drawable.gradient_18 )
-                    .B(statusEditActivity2.backgroundImageView);
+                    .B(statusEditActivity2.backgroundImage);
 
 
 
-        statusEditActivity2.backgroundImageView.setColorFilter(ContextCompat.getColor(statusEditActivity2, android.R.color.transparent));
+        statusEditActivity2.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity2, android.R.color.transparent));
 
         appDialog2.dismiss();
         break;

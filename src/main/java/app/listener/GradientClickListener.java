@@ -9,7 +9,8 @@ import com.ixdetia.lifequotes.R;
 import com.ixdetia.lifequotes.StatusEditActivity;
 
 import compat.AppDialog;
-import content.ContextColors;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.Glide;
 
 /**
  * Mode 0 sets the solid color R.color.color_28, and any other mode sets the drawable gradient_14.
@@ -33,9 +34,9 @@ public final class GradientClickListener implements View.OnClickListener {
             case 0:
                 StatusEditActivity activity = this.activity;
                 AppDialog dialog = this.dialog;
-                activity.overlayView.setVisibility(View.GONE);
-                com.bumptech.glide.c_2.c(activity).m.c(activity).m(new ColorDrawable(ContextColors.getColor(activity, R.color.color_28))).B(activity.backgroundImage);
-                activity.backgroundImage.setColorFilter(ContextColors.getColor(activity, 17170445));
+                activity.backgroundOverlay.setVisibility(View.GONE);
+                Glide.c(activity).m.c(activity).m(new ColorDrawable(ContextCompat.getColor(activity, R.color.color_28))).B(activity.backgroundImage);
+                activity.backgroundImage.setColorFilter(ContextCompat.getColor(activity, 17170445));
                 // Dismiss runs only after the background update. If an earlier step throws, the
                 // sheet stays open.
                 dialog.dismiss();
@@ -43,9 +44,9 @@ public final class GradientClickListener implements View.OnClickListener {
             default:
                 activity = this.activity;
                 dialog = this.dialog;
-                activity.overlayView.setVisibility(View.GONE);
-                com.bumptech.glide.c_2.c(activity).m.c(activity).n(R.drawable.gradient_14).B(activity.backgroundImage);
-                activity.backgroundImage.setColorFilter(ContextColors.getColor(activity, 17170445));
+                activity.backgroundOverlay.setVisibility(View.GONE);
+                Glide.c(activity).m.c(activity).n(R.drawable.gradient_14).B(activity.backgroundImage);
+                activity.backgroundImage.setColorFilter(ContextCompat.getColor(activity, 17170445));
                 dialog.dismiss();
                 return;
         }

@@ -6,7 +6,8 @@ import android.view.View;
 import com.ixdetia.lifequotes.R;
 import com.ixdetia.lifequotes.StatusEditActivity;
 
-import content.ColorResolver;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.Glide;
 
 /**
  * Background choice from a picker dialog. Mode 0 applies the solid colour color_21. Any other mode
@@ -31,21 +32,21 @@ public final class GradientColorClickListener implements View.OnClickListener {
                 androidx.appcompat.app.AlertDialog dialog = this.dialog;
                 // Only this branch calls trackAction; the gradient branch does not.
                 statusEditActivity.trackAction();
-                statusEditActivity.overlayView.setVisibility(View.GONE);
-                com.bumptech.glide.Glide.get(statusEditActivity).getRequestManagerRetriever().get(statusEditActivity)
-                        .load(new ColorDrawable(ColorResolver.getColor(statusEditActivity, R.color.color_21)))
-                        .into(statusEditActivity.backgroundImage);
+                statusEditActivity.backgroundOverlay.setVisibility(View.GONE);
+                Glide.c(statusEditActivity).m.c(statusEditActivity)
+                        .m(new ColorDrawable(ContextCompat.getColor(statusEditActivity, R.color.color_21)))
+                        .B(statusEditActivity.backgroundImage);
                 // A transparent filter leaves the new background's colours unchanged, replacing
                 // any earlier tint.
-                statusEditActivity.backgroundImage.setColorFilter(ColorResolver.getColor(statusEditActivity, android.R.color.transparent));
+                statusEditActivity.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity, android.R.color.transparent));
                 dialog.dismiss();
                 return;
             default:
                 StatusEditActivity statusEditActivity2 = this.activity;
                 androidx.appcompat.app.AlertDialog dialog2 = this.dialog;
-                statusEditActivity2.overlayView.setVisibility(View.GONE);
-                com.bumptech.glide.Glide.get(statusEditActivity2).getRequestManagerRetriever().get(statusEditActivity2).load(R.drawable.gradient_9).into(statusEditActivity2.backgroundImage);
-                statusEditActivity2.backgroundImage.setColorFilter(ColorResolver.getColor(statusEditActivity2, android.R.color.transparent));
+                statusEditActivity2.backgroundOverlay.setVisibility(View.GONE);
+                Glide.c(statusEditActivity2).m.c(statusEditActivity2).n(R.drawable.gradient_9).B(statusEditActivity2.backgroundImage);
+                statusEditActivity2.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity2, android.R.color.transparent));
                 dialog2.dismiss();
                 return;
         }

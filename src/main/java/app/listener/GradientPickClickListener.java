@@ -9,8 +9,8 @@ import com.bumptech.glide.Glide;
 import com.ixdetia.lifequotes.R;
 import com.ixdetia.lifequotes.StatusEditActivity;
 
-import base.AppDialog;
-import content.ColorCompat;
+import compat.AppDialog;
+import androidx.core.content.ContextCompat;
 
 /**
  * Applies one of three backgrounds, then closes the chooser. Mode 0 loads a flat color. Mode 1
@@ -34,9 +34,9 @@ public final class GradientPickClickListener implements View.OnClickListener {
             case 0: {
                 StatusEditActivity statusEditActivity = this.activity;
                 AppDialog dialog = this.dialog;
-                statusEditActivity.imageOverlay.setVisibility(8);
-                Glide.c(statusEditActivity).m.get(statusEditActivity).load(new ColorDrawable(ColorCompat.getColor(statusEditActivity, R.color.color_14))).into(statusEditActivity.backgroundImage);
-                statusEditActivity.backgroundImage.setColorFilter(ColorCompat.getColor(statusEditActivity, android.R.color.transparent));
+                statusEditActivity.backgroundOverlay.setVisibility(8);
+                Glide.c(statusEditActivity).m.c(statusEditActivity).m(new ColorDrawable(ContextCompat.getColor(statusEditActivity, R.color.color_14))).B(statusEditActivity.backgroundImage);
+                statusEditActivity.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity, android.R.color.transparent));
                 dialog.dismiss();
                 return;
             }
@@ -45,9 +45,9 @@ public final class GradientPickClickListener implements View.OnClickListener {
                 AppDialog dialog = this.dialog;
                 // Only the gradient mode calls this, and before the overlay and image are set.
                 statusEditActivity.prepareColorBackground();
-                statusEditActivity.imageOverlay.setVisibility(8);
-                Glide.c(statusEditActivity).m.get(statusEditActivity).load(R.drawable.gradient_1).into(statusEditActivity.backgroundImage);
-                statusEditActivity.backgroundImage.setColorFilter(ColorCompat.getColor(statusEditActivity, android.R.color.transparent));
+                statusEditActivity.backgroundOverlay.setVisibility(8);
+                Glide.c(statusEditActivity).m.c(statusEditActivity).n(R.drawable.gradient_1).B(statusEditActivity.backgroundImage);
+                statusEditActivity.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity, android.R.color.transparent));
                 dialog.dismiss();
                 return;
             }
@@ -55,9 +55,9 @@ public final class GradientPickClickListener implements View.OnClickListener {
                 StatusEditActivity statusEditActivity = this.activity;
                 AppDialog dialog = this.dialog;
                 // 0 is View.VISIBLE, 8 above is View.GONE.
-                statusEditActivity.imageOverlay.setVisibility(0);
-                Glide.c(statusEditActivity).m.get(statusEditActivity).load(R.drawable.bg_8).into(statusEditActivity.backgroundImage);
-                statusEditActivity.backgroundImage.setColorFilter(ColorCompat.getColor(statusEditActivity, android.R.color.transparent));
+                statusEditActivity.backgroundOverlay.setVisibility(0);
+                Glide.c(statusEditActivity).m.c(statusEditActivity).n(R.drawable.bg_8).B(statusEditActivity.backgroundImage);
+                statusEditActivity.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity, android.R.color.transparent));
                 dialog.dismiss();
                 return;
             }

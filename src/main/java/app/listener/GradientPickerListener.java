@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.bumptech.glide.Glide;
 import com.ixdetia.lifequotes.R;
 import com.ixdetia.lifequotes.StatusEditActivity;
+import androidx.core.content.ContextCompat;
 
 /**
  * Handles taps in the gradient picker. 0 applies a flat color after prepareBackground, and any
@@ -38,15 +39,15 @@ public final class GradientPickerListener implements View.OnClickListener {
                 // overlay.
                 activity.prepareBackground();
                 activity.backgroundOverlay.setVisibility(View.GONE);
-                Glide.c(activity).m.c(activity).m(new ColorDrawable(c0.a_2.b(activity, R.color.color_3))).B(activity.backgroundImage);
-                activity.backgroundImage.setColorFilter(c0.a_2.b(activity, android.R.color.transparent));
+                Glide.c(activity).m.c(activity).m(new ColorDrawable(ContextCompat.getColor(activity, R.color.color_3))).B(activity.backgroundImage);
+                activity.backgroundImage.setColorFilter(ContextCompat.getColor(activity, android.R.color.transparent));
                 dialog.dismiss();
 
                 break;
             default:
                 activity.backgroundOverlay.setVisibility(View.GONE);
                 Glide.c(activity).m.c(activity).n(R.drawable.gradient_17).B(activity.backgroundImage);
-                activity.backgroundImage.setColorFilter(c0.a_2.b(activity, android.R.color.transparent));
+                activity.backgroundImage.setColorFilter(ContextCompat.getColor(activity, android.R.color.transparent));
                 dialog.dismiss();
                 break;
         }

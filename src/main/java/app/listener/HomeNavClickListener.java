@@ -6,6 +6,7 @@ import android.view.View;
 import com.ixdetia.lifequotes.MainActivity;
 import com.ixdetia.lifequotes.StatusEditActivity;
 import com.ixdetia.lifequotes.quotes.LifeStatus;
+import compat.HostActivity;
 
 /**
  * Mode 0 expects a MainActivity and opens LifeStatus. Any other mode expects a StatusEditActivity
@@ -15,7 +16,7 @@ public final class HomeNavClickListener implements View.OnClickListener {
     public final Object target;
     public final int mode;
 
-    public HomeNavClickListener(base.HostActivity hostActivity, int i) {
+    public HomeNavClickListener(HostActivity hostActivity, int i) {
         this.mode = i;
         this.target = hostActivity;
     }

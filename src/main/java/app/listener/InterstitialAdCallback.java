@@ -2,37 +2,38 @@ package app.listener;
 
 import android.util.Log;
 
-import m3.a_2;
-import m3.i_2;
+import ads.AdDisplayCallback;
+import ads.AdShowError;
+import interstitial.InterstitialAd;
 
 /**
  * Keeps the controller's interstitialAd slot in step with ad events.
  */
-public class InterstitialAdCallback extends i_2 {
+public class InterstitialAdCallback extends AdDisplayCallback {
         public final SpeechController.AdHolder outer;
-        public final w3.a_2 ad;
+        public final InterstitialAd ad;
 
-        public InterstitialAdCallback(SpeechController.AdHolder outer, w3.a_2 ad) {
+        public InterstitialAdCallback(SpeechController.AdHolder outer, InterstitialAd ad) {
             this.outer = outer;
             this.ad = ad;
         }
 
         @Override
-        public void a() {
+        public void onDismissed() {
             // On dismiss the slot is set to this callback's ad, not cleared.
             outer.speechController.interstitialAd = ad;
             Log.d("TAG", "The ad was dismissed.");
         }
 
         @Override
-        public void b(a_2 error) {
+        public void onFailedToShow(AdShowError error) {
             // A failed show empties the slot.
             outer.speechController.interstitialAd = null;
             Log.d("TAG", "The ad failed to show.");
         }
 
         @Override
-        public void c() {
+        public void onShown() {
             Log.d("TAG", "The ad was shown.");
         }
     }

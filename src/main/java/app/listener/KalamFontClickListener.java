@@ -5,7 +5,7 @@ import android.view.View;
 import com.ixdetia.lifequotes.R;
 import com.ixdetia.lifequotes.StatusEditActivity;
 
-import fonts.FontLoader;
+import res.FontLoader;
 
 /**
  * Switches the quote view to Kalam. Any bold or italic set earlier is dropped, since no style is
@@ -21,6 +21,6 @@ public final class KalamFontClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         StatusEditActivity statusEditActivity = this.activity;
-        statusEditActivity.quoteView.setTypeface(FontLoader.getFont(statusEditActivity, R.font.kalam));
+        statusEditActivity.statusTextView.setTypeface(FontLoader.getFont(statusEditActivity, R.font.kalam));
     }
 }

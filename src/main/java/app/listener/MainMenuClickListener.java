@@ -40,7 +40,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             // 8388629 is Gravity.END (8388613) combined with CENTER_VERTICAL (16). The text aligns
             // to the end side and is centered vertically.
             case 1:
-                ((StatusEditActivity) this.target).quoteText.setGravity(8388629);
+                ((StatusEditActivity) this.target).statusTextView.setGravity(8388629);
                 return;
             default:
                 LifeEnglish lifeEnglish = (LifeEnglish) this.target;

@@ -12,6 +12,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.ixdetia.lifequotes.MainActivity;
 import com.ixdetia.lifequotes.R;
 import com.ixdetia.lifequotes.StatusEditActivity;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.Glide;
+import compat.HostActivity;
 
 /**
  * Per-action types: 0 and 1 expect a StatusEditActivity and its AlertDialog, and the default a
@@ -24,7 +27,7 @@ public final class MainOptionClickListener implements View.OnClickListener {
     public final Object target;
     public final Object argument;
 
-    public MainOptionClickListener(g.j_2 hostActivity, Object obj, int i) {
+    public MainOptionClickListener(HostActivity hostActivity, Object obj, int i) {
         this.action = i;
         this.target = hostActivity;
         this.argument = obj;
@@ -36,17 +39,17 @@ public final class MainOptionClickListener implements View.OnClickListener {
             case 0:
                 StatusEditActivity statusEditActivity = (StatusEditActivity) this.target;
                 AlertDialog alertDialog = (AlertDialog) this.argument;
-                statusEditActivity.overlayView.setVisibility(8);
-                com.bumptech.glide.c_2.c(statusEditActivity).m.c(statusEditActivity).m(new ColorDrawable(c0.a_2.b(statusEditActivity, R.color.color_2))).B(statusEditActivity.backgroundImage);
-                statusEditActivity.backgroundImage.setColorFilter(c0.a_2.b(statusEditActivity, 17170445));
+                statusEditActivity.backgroundOverlay.setVisibility(8);
+                Glide.c(statusEditActivity).m.c(statusEditActivity).m(new ColorDrawable(ContextCompat.getColor(statusEditActivity, R.color.color_2))).B(statusEditActivity.backgroundImage);
+                statusEditActivity.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity, 17170445));
                 alertDialog.dismiss();
                 return;
             case 1:
                 StatusEditActivity statusEditActivity2 = (StatusEditActivity) this.target;
                 AlertDialog alertDialog2 = (AlertDialog) this.argument;
-                statusEditActivity2.overlayView.setVisibility(8);
-                com.bumptech.glide.c_2.c(statusEditActivity2).m.c(statusEditActivity2).n(R.drawable.gradient_8).B(statusEditActivity2.backgroundImage);
-                statusEditActivity2.backgroundImage.setColorFilter(c0.a_2.b(statusEditActivity2, 17170445));
+                statusEditActivity2.backgroundOverlay.setVisibility(8);
+                Glide.c(statusEditActivity2).m.c(statusEditActivity2).n(R.drawable.gradient_8).B(statusEditActivity2.backgroundImage);
+                statusEditActivity2.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity2, 17170445));
                 alertDialog2.dismiss();
                 return;
             default:
@@ -65,7 +68,7 @@ public final class MainOptionClickListener implements View.OnClickListener {
                 LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.shareStatusLayout);
                 LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.copyStatusLayout);
                 ((LinearLayout) inflate.findViewById(R.id.imageShareLayout)).setVisibility(8);
-                linearLayout.setOnClickListener(new MainShareClickListener(mainActivity, charSequence, 2));
+                linearLayout.setOnClickListener(new ShareOrBackgroundClickListener(mainActivity, charSequence, 2));
                 // Action 2 reaches StatusOptionClickListener's default branch, which copies the
                 // text and needs the bottomSheetDialog set above.
                 linearLayout2.setOnClickListener(new StatusOptionClickListener(mainActivity, charSequence, 2));

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.bumptech.glide.Glide;
 import com.ixdetia.lifequotes.R;
 import com.ixdetia.lifequotes.StatusEditActivity;
+import androidx.core.content.ContextCompat;
 
 /**
  * Serves three roles chosen by action. 0 and 1 set a flat background color and close the dialog.
@@ -34,16 +35,16 @@ public final class MultiActionListener implements View.OnClickListener{
             case 0:
                 StatusEditActivity activity0 = (StatusEditActivity) target;
                 activity0.backgroundOverlay.setVisibility(View.GONE);
-                Glide.c(activity0).m.c(activity0).m(new ColorDrawable(c0.a_2.b(activity0, R.color.color_35))).B(activity0.backgroundImage);
-                activity0.backgroundImage.setColorFilter(c0.a_2.b(activity0, android.R.color.transparent));
+                Glide.c(activity0).m.c(activity0).m(new ColorDrawable(ContextCompat.getColor(activity0, R.color.color_35))).B(activity0.backgroundImage);
+                activity0.backgroundImage.setColorFilter(ContextCompat.getColor(activity0, android.R.color.transparent));
                 ((AlertDialog) payload).dismiss();
 
                 break;
             case 1:
                 StatusEditActivity activity1 = (StatusEditActivity) target;
                 activity1.backgroundOverlay.setVisibility(View.GONE);
-                Glide.c(activity1).m.c(activity1).m(new ColorDrawable(c0.a_2.b(activity1, R.color.color_8))).B(activity1.backgroundImage);
-                activity1.backgroundImage.setColorFilter(c0.a_2.b(activity1, android.R.color.transparent));
+                Glide.c(activity1).m.c(activity1).m(new ColorDrawable(ContextCompat.getColor(activity1, R.color.color_8))).B(activity1.backgroundImage);
+                activity1.backgroundImage.setColorFilter(ContextCompat.getColor(activity1, android.R.color.transparent));
                 ((AlertDialog) payload).dismiss();
                 break;
 
@@ -52,13 +53,13 @@ public final class MultiActionListener implements View.OnClickListener{
                 String quoteText = (String) payload;
                 // QUEUE_FLUSH drops whatever is still being spoken, so only the latest tapped
                 // quote is heard.
-                helper.controller.textToSpeech.speak(quoteText, TextToSpeech.QUEUE_FLUSH, null, null);
+                helper.speechController.textToSpeech.speak(quoteText, TextToSpeech.QUEUE_FLUSH, null, null);
                 // Incremented before the check, so the counts 3, 6, 9 trigger the extra step and
                 // the first two taps do not.
-                helper.controller.speakCount++;
+                helper.speechController.speakCount++;
                 // Every third spoken quote triggers the controller's extra step.
-                if (helper.controller.speakCount % 3 == 0) {
-                    helper.controller.onEveryThirdSpeak();
+                if (helper.speechController.speakCount % 3 == 0) {
+                    helper.speechController.onEveryThirdSpeak();
                 }
 
                 break;

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.ixdetia.lifequotes.FullViewStatusActivity;
 import com.ixdetia.lifequotes.R;
 
-import admob.AdRequest;
+import ads.AdRequest;
 import interstitial.InterstitialAd;
 
 /**
@@ -37,8 +37,8 @@ public final class NetworkCheckClickListener implements View.OnClickListener {
         fullViewStatusActivity.trackClick();
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         // The ad load is requested before the connectivity check, so it is attempted even when
-        // offline. The outcome goes to AdLoadCallback.
-        InterstitialAd.load(fullViewStatusActivity, fullViewStatusActivity.getString(R.string.interstitial_reward_id), adRequest, new AdLoadCallback(fullViewStatusActivity));
+        // offline. The outcome goes to AdLoadCallback2.
+        InterstitialAd.load(fullViewStatusActivity, fullViewStatusActivity.getString(R.string.interstitial_reward_id), adRequest, new AdLoadCallback2(fullViewStatusActivity));
         NetworkInfo activeNetworkInfo = ((ConnectivityManager) fullViewStatusActivity.getSystemService("connectivity")).getActiveNetworkInfo();
         // No active network at all (null) counts as not connected.
         boolean connected = activeNetworkInfo != null && activeNetworkInfo.isConnected();
@@ -46,7 +46,7 @@ public final class NetworkCheckClickListener implements View.OnClickListener {
             AlertDialog.Builder builder = new AlertDialog.Builder(fullViewStatusActivity);
             builder.setTitle("No internet Connection");
             builder.setMessage("Please turn on internet connection to continue");
-            builder.setNegativeButton("close", CloseDialogListener.INSTANCE);
+            builder.setNegativeButton("close", DismissDialogListener.INSTANCE);
             builder.create().show();
         }
         Log.d("Network", connected ? "Connected" : "Not Connected");

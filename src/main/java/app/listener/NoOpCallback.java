@@ -5,12 +5,12 @@ import androidx.annotation.NonNull;
 /**
  * Shared stateless instance. Results passed to the callback are ignored.
  */
-public final class NoOpCallback implements s3.b_2 {
+public final class NoOpCallback implements adinit.AdResultListener {
     public static final NoOpCallback INSTANCE = new NoOpCallback();
 
 
     @Override
-    public final void a(@NonNull s3.a_2 result) {
+    public final void onResult(@NonNull adinit.AdLoadResult result) {
         // Nothing to do when the callback fires.
     }
 }

@@ -1,6 +1,5 @@
 package app.listener;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.karumi.dexter.MultiplePermissionsReport;
@@ -39,15 +38,13 @@ public class PermissionResultListener implements MultiplePermissionsListener {
             ImagePickListener imagePickListener = new ImagePickListener(statusEditActivity);
             AlertDialog.Builder builder = new AlertDialog.Builder(statusEditActivity);
             String string = statusEditActivity.getString(R.string.lbl_set_profile_photo);
-            AlertController.AlertParams params = builder.a;
-            params.d = string;
+            builder.setTitle(string);
             // Item order fixes the index ImagePickerOptionListener receives: 0 for camera, 1 for
             // gallery.
             String[] options = {statusEditActivity.getString(R.string.lbl_take_camera_picture), statusEditActivity.getString(R.string.lbl_choose_from_gallery)};
             ImagePickerOptionListener imagePickerOptionListener = new ImagePickerOptionListener(imagePickListener);
-            params.l = options;
-            params.n = imagePickerOptionListener;
-            builder.a().show();
+            builder.setItems(options, imagePickerOptionListener);
+            builder.create().show();
         }
         // After a permanent denial the system no longer prompts, so this dialog offers a way into
         // settings instead. Cancel only closes it.
@@ -55,15 +52,13 @@ public class PermissionResultListener implements MultiplePermissionsListener {
             StatusEditActivity statusEditActivity = this.activity;
             AlertDialog.Builder builder = new AlertDialog.Builder(statusEditActivity);
             String string = statusEditActivity.getString(R.string.dialog_permission_title);
-            AlertController.AlertParams params = builder.a;
-            params.d = string;
-            params.f = statusEditActivity.getString(R.string.dialog_permission_message);
+            builder.setTitle(string);
+            builder.setMessage(statusEditActivity.getString(R.string.dialog_permission_message));
             String settingsText = statusEditActivity.getString(R.string.go_to_settings);
             SettingsDialogClickListener settingsListener = new SettingsDialogClickListener(statusEditActivity);
-            params.g = settingsText;
-            params.h = settingsListener;
-            builder.b(statusEditActivity.getString(android.R.string.cancel), CancelDialogClickListener.INSTANCE);
-            builder.d();
+            builder.setPositiveButton(settingsText, settingsListener);
+            builder.setNegativeButton(statusEditActivity.getString(android.R.string.cancel), CancelDialogClickListener.INSTANCE);
+            builder.show();
         }
     }
 }

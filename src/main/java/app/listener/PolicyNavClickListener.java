@@ -6,6 +6,7 @@ import android.view.View;
 import com.ixdetia.lifequotes.MainActivity;
 import com.ixdetia.lifequotes.PolicyActivity;
 import com.ixdetia.lifequotes.StatusEditActivity;
+import compat.HostActivity;
 
 /**
  * Mode 0 expects a MainActivity and opens PolicyActivity. Any other mode expects a
@@ -15,7 +16,7 @@ public final class PolicyNavClickListener implements View.OnClickListener {
     public final Object target;
     public final int mode;
 
-    public PolicyNavClickListener(base.HostActivity hostActivity, int i) {
+    public PolicyNavClickListener(HostActivity hostActivity, int i) {
         this.mode = i;
         this.target = hostActivity;
     }

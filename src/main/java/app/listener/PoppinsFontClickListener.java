@@ -5,7 +5,7 @@ import android.view.View;
 import com.ixdetia.lifequotes.R;
 import com.ixdetia.lifequotes.StatusEditActivity;
 
-import fonts.FontLoader;
+import res.FontLoader;
 
 /**
  * Switches the quote view to Poppins.
@@ -22,6 +22,6 @@ public final class PoppinsFontClickListener implements View.OnClickListener {
         StatusEditActivity statusEditActivity = this.activity;
         // The style comes only from the loaded font, so an earlier bold or italic choice is
         // dropped.
-        statusEditActivity.quoteView.setTypeface(FontLoader.getFont(statusEditActivity, R.font.poppins));
+        statusEditActivity.statusTextView.setTypeface(FontLoader.getFont(statusEditActivity, R.font.poppins));
     }
 }

@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.ixdetia.lifequotes.MainActivity;
@@ -60,9 +59,8 @@ public final class RateOrEditClickListener implements View.OnClickListener{
         LayoutInflater layoutInflater = statusEditActivity.getLayoutInflater();
         // The layout is inflated with no parent, so layout params on its root are ignored.
         View changeStatusLayout = layoutInflater.inflate( R.layout.change_status_layout , null);
-        AlertController.AlertParams alertParams = builder.a;
-        alertParams.o = changeStatusLayout;
-        AlertDialog alertDialog2 = builder.d();
+        builder.setView(changeStatusLayout);
+        AlertDialog alertDialog2 = builder.show();
         // Back presses and outside taps close the dialog without saving.
         alertDialog2.setCancelable(true);
         alertDialog2.setCanceledOnTouchOutside(true);

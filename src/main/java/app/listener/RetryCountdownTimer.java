@@ -40,10 +40,10 @@ public class RetryCountdownTimer extends CountDownTimer {
         this.button.setBackgroundResource(R.drawable.countdown_style);
         secondButton.setEnabled(false);
         button.setEnabled(false);
-        // Every tick that finds interstitialAd non-null calls d(activity) and shows the unlocked
+        // Every tick that finds interstitialAd non-null calls show(activity) and shows the unlocked
         // views. onFinish never reveals them, so without an ad they stay locked.
         if (activity.interstitialAd != null) {
-            activity.interstitialAd.d(activity);
+            activity.interstitialAd.show(activity);
             activity.lockedTitle.setVisibility(View.GONE);
             activity.lockedHint.setVisibility(View.GONE);
             activity.lockedImage.setVisibility(View.GONE);

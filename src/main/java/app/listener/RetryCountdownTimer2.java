@@ -44,10 +44,10 @@ public class RetryCountdownTimer2 extends CountDownTimer {
         primaryButton.setEnabled(false);
         // Read on every tick, so an ad that loads during the countdown is handled at the next
         // tick.
-        w3.a_2 ad = activity.interstitialAd;
+        interstitial.InterstitialAd ad = activity.interstitialAd;
         // Once the ad is available it is shown and the locked views are revealed.
         if (ad != null) {
-            ad.d(activity);
+            ad.show(activity);
 
             activity.lockViewTwo.setVisibility(View.GONE);
             activity.lockViewFour.setVisibility(View.GONE);

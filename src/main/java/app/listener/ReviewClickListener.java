@@ -7,7 +7,7 @@ import com.ixdetia.lifequotes.MainActivity;
 import com.ixdetia.lifequotes.StatusEditActivity;
 
 import compat.HostActivity;
-import provider.ReviewProvider;
+import factory.ReviewFactory;
 import review.ReviewClient;
 
 /**
@@ -30,20 +30,20 @@ public final class ReviewClickListener implements View.OnClickListener {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
                 int i = MainActivity.DEFAULT_FLAG;
-                mainActivity.reviewManager = ReviewProvider.create(mainActivity);
-                ReviewClient manager = ReviewProvider.create(mainActivity);
+                mainActivity.reviewManager = ReviewFactory.create(mainActivity);
+                ReviewClient manager = ReviewFactory.create(mainActivity);
                 // Launch happens only when a ReviewInfo is already stored on the activity. If it
                 // is null, this click only requests one.
-                manager.requestReview().addListener(new ReviewInfoListener(mainActivity));
+                manager.requestFlow().addOnCompleteListener(new ReviewInfoListener(mainActivity));
                 ReviewInfo reviewInfo = mainActivity.reviewInfo;
                 if (reviewInfo != null) {
-                    manager.launchReview(mainActivity, reviewInfo).addListener(androidx.fragment.app.c1_2.a);
+                    manager.launchFlow(mainActivity, reviewInfo).addOnCompleteListener(androidx.fragment.app.c1_2.a);
                     return;
                 }
                 return;
             // activeDialog must be non-null here, or the call throws NullPointerException.
             default:
-                ((StatusEditActivity) this.target).activeDialog.dismiss();
+                ((StatusEditActivity) this.target).exitDialog.dismiss();
                 return;
         }
     }

@@ -3,32 +3,33 @@ package app.listener;
 import com.google.android.play.core.review.ReviewInfo;
 import com.ixdetia.lifequotes.quotes.LifeStatus;
 
-import s6.a_2;
-import s6.o_2;
+import tasks.PlayTask;
+import tasks.TaskCompleteListener;
 
 import java.util.Objects;
+import compat.HostActivity;
 
 /**
  * Holds the activity as Object and casts it to LifeStatus only when a result arrives.
  */
-public final class ReviewFlowListener implements a_2 {
+public final class ReviewFlowListener implements TaskCompleteListener {
     public final Object activity;
 
-    public ReviewFlowListener(g.j_2 activity) {
+    public ReviewFlowListener(HostActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a(o_2 request) {
+    public void onTaskComplete(PlayTask request) {
         final LifeStatus instance;
 
         instance = (LifeStatus) activity;
         // value unused; reading it initialises the class
         final int topStoriesValue = LifeStatus.defaultIndex;
         Objects.requireNonNull(instance);
-        // When request.c() is false, reviewInfo keeps its previous value.
-        if (request.c()) {
-            instance.reviewInfo = (ReviewInfo) request.b();
+        // When request.isSuccessful() is false, reviewInfo keeps its previous value.
+        if (request.isSuccessful()) {
+            instance.reviewInfo = (ReviewInfo) request.getResult();
         }
     }
 }

@@ -16,9 +16,9 @@ public final class ReviewInfoListener implements tasks.TaskCompleteListener {
     @Override // tasks.TaskCompleteListener
     public final void onTaskComplete(tasks.PlayTask task) {
         MainActivity mainActivity = this.activity;
-        // On failure ritInformation is left unchanged.
+        // On failure reviewInfo is left unchanged.
         if (task.isSuccessful()) {
-            mainActivity.ritInformation = (ReviewInfo) task.getResult();
+            mainActivity.reviewInfo = (ReviewInfo) task.getResult();
         }
     }
 }

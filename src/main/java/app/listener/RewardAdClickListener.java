@@ -7,7 +7,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.ixdetia.lifequotes.R;
@@ -49,12 +48,10 @@ public final class RewardAdClickListener implements View.OnClickListener{
     String s = connected ? "Connected" : "Not Connected";
     if (!(connected)) {
       AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(statusEditActivity);
-      AlertController.AlertParams alertParams = dialogBuilder.a;
-      alertParams.d = "No internet Connection";
-      alertParams.f = "Please turn on internet connection to continue";
-      alertParams.i = "close";
-      alertParams.j = DismissDialogListener.INSTANCE;
-      AlertDialog alertDialog = dialogBuilder.a();
+      dialogBuilder.setTitle("No internet Connection");
+      dialogBuilder.setMessage("Please turn on internet connection to continue");
+      dialogBuilder.setNegativeButton("close", DismissDialogListener.INSTANCE);
+      AlertDialog alertDialog = dialogBuilder.create();
       alertDialog.show();
     }
     // The countdown below starts whether or not the offline dialog was shown.

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ixdetia.lifequotes.R;
 import com.ixdetia.lifequotes.StatusEditActivity;
 
-import fonts.FontLoader;
+import res.FontLoader;
 
 /**
  * Switches the quote view to Rozha One. Any bold or italic set earlier is dropped, since no style
@@ -21,6 +21,6 @@ public final class RozhaFontClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         StatusEditActivity statusEditActivity = this.activity;
-        statusEditActivity.quoteView.setTypeface(FontLoader.getFont(statusEditActivity, R.font.rozhaone));
+        statusEditActivity.statusTextView.setTypeface(FontLoader.getFont(statusEditActivity, R.font.rozhaone));
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ixdetia.lifequotes.R;
 import com.ixdetia.lifequotes.StatusEditActivity;
 
-import resources.FontLoader;
+import res.FontLoader;
 
 /**
  * Switches the editor's status text to the bundled Sarpanch font on each tap. Size and content are
@@ -17,7 +17,7 @@ public final class SarpanchFontClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         StatusEditActivity statusEditActivity = this.activity;
-        statusEditActivity.statusText.setTypeface(FontLoader.getFont(statusEditActivity, R.font.sarpanch));
+        statusEditActivity.statusTextView.setTypeface(FontLoader.getFont(statusEditActivity, R.font.sarpanch));
     }
 
     public SarpanchFontClickListener(StatusEditActivity statusEditActivity) {

@@ -12,6 +12,8 @@ import androidx.appcompat.app.AlertDialog;
 import com.bumptech.glide.Glide;
 import com.ixdetia.lifequotes.R;
 import com.ixdetia.lifequotes.StatusEditActivity;
+import androidx.core.content.ContextCompat;
+import toast.ToastHelper;
 
 /**
  * Action 0 sets a flat color and 1 a gradient after prepareBackground. Any other value shares the
@@ -37,8 +39,8 @@ public final class ShareClickListener implements View.OnClickListener{
             case 0:
                 StatusEditActivity activity0 = (StatusEditActivity) target;
                 activity0.backgroundOverlay.setVisibility(View.GONE);
-                Glide.c(activity0).m.c(activity0).m(new ColorDrawable(c0.a_2.b(activity0, R.color.color_32))).B(activity0.backgroundImage);
-                activity0.backgroundImage.setColorFilter(c0.a_2.b(activity0, android.R.color.transparent));
+                Glide.c(activity0).m.c(activity0).m(new ColorDrawable(ContextCompat.getColor(activity0, R.color.color_32))).B(activity0.backgroundImage);
+                activity0.backgroundImage.setColorFilter(ContextCompat.getColor(activity0, android.R.color.transparent));
                 ((AlertDialog) payload).dismiss();
 
                 break;
@@ -47,15 +49,15 @@ public final class ShareClickListener implements View.OnClickListener{
                 activity1.prepareBackground();
                 activity1.backgroundOverlay.setVisibility(View.GONE);
                 Glide.c(activity1).m.c(activity1).n(R.drawable.gradient_19).B(activity1.backgroundImage);
-                activity1.backgroundImage.setColorFilter(c0.a_2.b(activity1, android.R.color.transparent));
+                activity1.backgroundImage.setColorFilter(ContextCompat.getColor(activity1, android.R.color.transparent));
                 ((AlertDialog) payload).dismiss();
                 break;
 
             default:
                 SpeechController.SpeechHelper helper = (SpeechController.SpeechHelper) target;
-                QuoteHolder holder = (QuoteHolder) payload;
+                Quote holder = (Quote) payload;
                 Context context = helper.itemView.getContext();
-                String appName = context.getString(com.karumi.dexter.R.string.app_name);
+                String appName = context.getString(R.string.app_name);
                 Intent i = new Intent(Intent.ACTION_SEND);
                 i.setType("text/plain");
                 // Example: quote "Be kind" gives "Be kind", a blank-looking line, then "Shared
@@ -68,10 +70,10 @@ public final class ShareClickListener implements View.OnClickListener{
                 // No chooser is used, so startActivity throws ActivityNotFoundException if no app
                 // accepts ACTION_SEND. Starting from a non-Activity context also needs
                 // FLAG_ACTIVITY_NEW_TASK.
-                helper.controller.context.startActivity(i);
-                o7.a_2.a(helper.controller.context, "Thank you for Sharing!",
+                helper.speechController.context.startActivity(i);
+                ToastHelper.makeToast(helper.speechController.context, "Thank you for Sharing!",
                         Toast.LENGTH_LONG, 1, false).show();
-                MediaPlayer.create(helper.controller.context, R.raw.click).start();
+                MediaPlayer.create(helper.speechController.context, R.raw.click).start();
                 break;
         }
     }

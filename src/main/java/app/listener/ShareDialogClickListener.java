@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.karumi.dexter.R;
+import com.ixdetia.lifequotes.R;
 import com.ixdetia.lifequotes.MainActivity;
 import com.ixdetia.lifequotes.StatusEditActivity;
 
@@ -37,8 +37,8 @@ public final class ShareDialogClickListener implements View.OnClickListener{
         StatusEditActivity statusEditActivity = (StatusEditActivity) target;
         AlertDialog.Builder builder = new AlertDialog.Builder(statusEditActivity);
         View dialogLayout = statusEditActivity.getLayoutInflater().inflate(com.ixdetia.lifequotes.R.layout.dialog_layout, null);
-         builder.a.o = dialogLayout;
-        Dialog alertDialog = builder.d();
+         builder.setView(dialogLayout);
+        Dialog alertDialog = builder.show();
         alertDialog.setCancelable(true);
         alertDialog.setCanceledOnTouchOutside(true);
         // transparent window background
@@ -56,7 +56,7 @@ public final class ShareDialogClickListener implements View.OnClickListener{
         // Gallery reuses StatusDialogClickListener action 0, which requests the permissions and
         // closes this dialog.
         dialogLeftButton.setOnClickListener(new StatusDialogClickListener( statusEditActivity ,  alertDialog , 0));
-        dialogRightButton.setOnClickListener(new BackgroundOptionClickListener( statusEditActivity ,  alertDialog , 0));
+        dialogRightButton.setOnClickListener(new BackgroundDialogListener( statusEditActivity ,  alertDialog , 0));
         break;
       }
       case 0:

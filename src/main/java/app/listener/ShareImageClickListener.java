@@ -5,10 +5,11 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import com.karumi.dexter.R;
+import com.ixdetia.lifequotes.R;
 import com.ixdetia.lifequotes.FullViewStatusActivity;
 
 import java.io.File;
+import toast.ToastHelper;
 
 /**
  * Saves the status view as an image and sends it with a share text pointing to this app's store
@@ -51,10 +52,9 @@ public final class ShareImageClickListener implements View.OnClickListener {
 
                 fullViewStatusActivity.startActivity(intent2);
 
-                toast = Toast.makeText(fullViewStatusActivity, f.d_2.b(new StringBuilder(), "Image Saved in ", appName, "Folder"), Toast.LENGTH_SHORT);
+                toast = Toast.makeText(fullViewStatusActivity, "Image Saved in " + appName + "Folder", Toast.LENGTH_SHORT);
             } else {
-                int toastFlag = o7.a_2.a;
-                toast = o7.a_2.a(fullViewStatusActivity, "Oops! Image could not be saved, Please try!", 1, 3, false);
+                toast = ToastHelper.makeToast(fullViewStatusActivity, "Oops! Image could not be saved, Please try!", 1, 3, false);
             }
 
             toast.show();

@@ -13,7 +13,7 @@ import com.ixdetia.lifequotes.StatusEditActivity;
 
 import compat.AppDialog;
 import compat.HostActivity;
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Actions 0 and 1 set a background in StatusEditActivity with extra as the dialog. Any other value
@@ -39,13 +39,13 @@ public final class ShareOrBackgroundClickListener implements View.OnClickListene
       {
         MainActivity mainActivity = (MainActivity) target;
         CharSequence shareText = (CharSequence) extra;
-        String appName = mainActivity.getString( com.karumi.dexter.R.string.app_name );
+        String appName = mainActivity.getString( R.string.app_name );
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/html");
         // A null extra is concatenated as the word "null".
         intent.putExtra("android.intent.extra.TEXT", shareText + "\n \nShared Using " + appName + " . get it Here ::  https://play.google.com/store/apps/details?id=" + mainActivity.getPackageName());
         mainActivity.startActivity(Intent.createChooser(intent, "Share using"));
-        mainActivity.bottomSheet.dismiss();
+        mainActivity.bottomSheetDialog.dismiss();
         mainActivity.playClickSound();
         break;
       }
@@ -62,11 +62,11 @@ public final class ShareOrBackgroundClickListener implements View.OnClickListene
                     .c( statusEditActivity )
 
                     .m(new ColorDrawable(ContextCompat.getColor(statusEditActivity, R.color.color_24)))
-                    .B(statusEditActivity.backgroundImageView);
+                    .B(statusEditActivity.backgroundImage);
 
 
 
-        statusEditActivity.backgroundImageView.setColorFilter(ContextCompat.getColor(statusEditActivity, android.R.color.transparent));
+        statusEditActivity.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity, android.R.color.transparent));
 
         dialog.dismiss();
         break;
@@ -81,11 +81,11 @@ public final class ShareOrBackgroundClickListener implements View.OnClickListene
                     .c( statusEditActivity2 )
 
                     .n( R.drawable.gradient_11 )
-                    .B(statusEditActivity2.backgroundImageView);
+                    .B(statusEditActivity2.backgroundImage);
 
 
 
-        statusEditActivity2.backgroundImageView.setColorFilter(ContextCompat.getColor(statusEditActivity2, android.R.color.transparent));
+        statusEditActivity2.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity2, android.R.color.transparent));
 
         dialog2.dismiss();
         break;

@@ -13,7 +13,7 @@ import com.ixdetia.lifequotes.StatusEditActivity;
 
 import compat.AppDialog;
 import compat.HostActivity;
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * action 0 sets a solid color and 1 sets the bg_1 image, both in StatusEditActivity with extra as
@@ -44,11 +44,11 @@ public final class ShareStatusClickListener implements View.OnClickListener{
                     .c( statusEditActivity )
 
                     .m(new ColorDrawable(ContextCompat.getColor(statusEditActivity, R.color.color_40)))
-                    .B(statusEditActivity.backgroundImageView);
+                    .B(statusEditActivity.backgroundImage);
 
 
 
-        statusEditActivity.backgroundImageView.setColorFilter(ContextCompat.getColor(statusEditActivity, android.R.color.transparent));
+        statusEditActivity.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity, android.R.color.transparent));
 
         dialog.dismiss();
         break;
@@ -64,11 +64,11 @@ public final class ShareStatusClickListener implements View.OnClickListener{
                     .c( statusEditActivity2 )
 
                     .n( R.drawable.bg_1 )
-                    .B(statusEditActivity2.backgroundImageView);
+                    .B(statusEditActivity2.backgroundImage);
 
 
 
-        statusEditActivity2.backgroundImageView.setColorFilter(ContextCompat.getColor(statusEditActivity2, android.R.color.transparent));
+        statusEditActivity2.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity2, android.R.color.transparent));
 
         dialog2.dismiss();
         break;
@@ -77,7 +77,7 @@ public final class ShareStatusClickListener implements View.OnClickListener{
       {
         FullViewStatusActivity fullViewStatusActivity = (FullViewStatusActivity) target;
         CharSequence shareText = (CharSequence) extra;
-        String appName = fullViewStatusActivity.getString( com.karumi.dexter.R.string.app_name );
+        String appName = fullViewStatusActivity.getString( R.string.app_name );
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/html");
         // String concatenation turns a null extra into the word "null" rather than failing.
@@ -85,7 +85,7 @@ public final class ShareStatusClickListener implements View.OnClickListener{
         fullViewStatusActivity.startActivity(Intent.createChooser(intent, "Share using"));
         // The sheet is dismissed right after the chooser starts, so it is gone when the user
         // returns.
-        fullViewStatusActivity.bottomSheet.dismiss();
+        fullViewStatusActivity.bottomSheetDialog.dismiss();
         fullViewStatusActivity.playClickSound();
         break;
       }

@@ -6,6 +6,7 @@ import android.view.View;
 import com.ixdetia.lifequotes.MainActivity;
 import com.ixdetia.lifequotes.StatusEditActivity;
 import com.ixdetia.lifequotes.quotes.LifeShayari;
+import compat.HostActivity;
 
 /**
  * Mode 0 expects a MainActivity and opens LifeShayari. Any other mode expects a StatusEditActivity
@@ -15,7 +16,7 @@ public final class ShayariNavClickListener implements View.OnClickListener {
     public final Object target;
     public final int mode;
 
-    public ShayariNavClickListener(base.HostActivity hostActivity, int i) {
+    public ShayariNavClickListener(HostActivity hostActivity, int i) {
         this.mode = i;
         this.target = hostActivity;
     }

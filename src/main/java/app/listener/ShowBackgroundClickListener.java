@@ -7,6 +7,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.ixdetia.lifequotes.R;
 import com.ixdetia.lifequotes.StatusEditActivity;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.Glide;
 
 /**
  * Action 0 applies color_41 with the overlay hidden. Any other value shows bg_12 with the overlay
@@ -30,9 +32,9 @@ public final class ShowBackgroundClickListener implements View.OnClickListener {
             case 0:
                 StatusEditActivity statusEditActivity = this.activity;
                 AlertDialog alertDialog = this.dialog;
-                statusEditActivity.overlayView.setVisibility(8);
-                com.bumptech.glide.c_2.c(statusEditActivity).m.c(statusEditActivity).m(new ColorDrawable(c0.a_2.b(statusEditActivity, R.color.color_41))).B(statusEditActivity.backgroundImage);
-                statusEditActivity.backgroundImage.setColorFilter(c0.a_2.b(statusEditActivity, 17170445));
+                statusEditActivity.backgroundOverlay.setVisibility(8);
+                Glide.c(statusEditActivity).m.c(statusEditActivity).m(new ColorDrawable(ContextCompat.getColor(statusEditActivity, R.color.color_41))).B(statusEditActivity.backgroundImage);
+                statusEditActivity.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity, 17170445));
                 alertDialog.dismiss();
                 return;
             default:
@@ -40,11 +42,11 @@ public final class ShowBackgroundClickListener implements View.OnClickListener {
                 AlertDialog alertDialog2 = this.dialog;
                 // 0 is VISIBLE: image backgrounds keep the overlay shown, while plain colors hide
                 // it (GONE, 8).
-                statusEditActivity2.overlayView.setVisibility(0);
-                com.bumptech.glide.c_2.c(statusEditActivity2).m.c(statusEditActivity2).n(R.drawable.bg_12).B(statusEditActivity2.backgroundImage);
+                statusEditActivity2.backgroundOverlay.setVisibility(0);
+                Glide.c(statusEditActivity2).m.c(statusEditActivity2).n(R.drawable.bg_12).B(statusEditActivity2.backgroundImage);
                 // Replaces the previous color filter with the same fixed platform color as the
                 // plain-color branch.
-                statusEditActivity2.backgroundImage.setColorFilter(c0.a_2.b(statusEditActivity2, 17170445));
+                statusEditActivity2.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity2, 17170445));
                 alertDialog2.dismiss();
                 return;
         }

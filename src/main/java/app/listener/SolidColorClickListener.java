@@ -9,7 +9,8 @@ import com.ixdetia.lifequotes.R;
 import com.ixdetia.lifequotes.StatusEditActivity;
 
 import compat.AppDialog;
-import content.ContextColors;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.Glide;
 
 /**
  * Applies one of two solid colors as the edit screen background and closes the sheet. Mode 0 uses
@@ -34,9 +35,9 @@ public final class SolidColorClickListener implements View.OnClickListener {
             case 0:
                 StatusEditActivity activity = this.activity;
                 AppDialog dialog = this.dialog;
-                activity.overlayView.setVisibility(View.GONE);
-                com.bumptech.glide.c_2.c(activity).m.c(activity).m(new ColorDrawable(ContextColors.getColor(activity, R.color.color_23))).B(activity.backgroundImage);
-                activity.backgroundImage.setColorFilter(ContextColors.getColor(activity, 17170445));
+                activity.backgroundOverlay.setVisibility(View.GONE);
+                Glide.c(activity).m.c(activity).m(new ColorDrawable(ContextCompat.getColor(activity, R.color.color_23))).B(activity.backgroundImage);
+                activity.backgroundImage.setColorFilter(ContextCompat.getColor(activity, 17170445));
                 dialog.dismiss();
                 return;
             default:
@@ -46,9 +47,9 @@ public final class SolidColorClickListener implements View.OnClickListener {
                 // Only the non-zero branch calls prepareBackground, and it does so before the
                 // overlay is hidden.
                 activity.prepareBackground();
-                activity.overlayView.setVisibility(View.GONE);
-                com.bumptech.glide.c_2.c(activity).m.c(activity).m(new ColorDrawable(ContextColors.getColor(activity, R.color.color_6))).B(activity.backgroundImage);
-                activity.backgroundImage.setColorFilter(ContextColors.getColor(activity, 17170445));
+                activity.backgroundOverlay.setVisibility(View.GONE);
+                Glide.c(activity).m.c(activity).m(new ColorDrawable(ContextCompat.getColor(activity, R.color.color_6))).B(activity.backgroundImage);
+                activity.backgroundImage.setColorFilter(ContextCompat.getColor(activity, 17170445));
                 // Dismiss comes last, so if an earlier step throws, the sheet stays open.
                 dialog.dismiss();
                 return;

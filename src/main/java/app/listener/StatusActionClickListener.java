@@ -12,6 +12,8 @@ import androidx.core.content.ContextCompat;
 
 import com.ixdetia.lifequotes.R;
 import com.ixdetia.lifequotes.StatusEditActivity;
+import com.bumptech.glide.Glide;
+import toast.ToastHelper;
 
 /**
  * Mode sets the expected types. Modes 0 and 1 need a StatusEditActivity plus an AlertDialog. Other
@@ -76,8 +78,7 @@ public final class StatusActionClickListener implements View.OnClickListener {
                 ClipboardManager clipboardManager = (ClipboardManager) helper.speechController.context
                         .getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("text", status3));
-                final int toastDefault = o7.a_2.a;
-                o7.a_2.a(helper.speechController.context, "Copied Successfully", 1, 1, false).show();
+                ToastHelper.makeToast(helper.speechController.context, "Copied Successfully", 1, 1, false).show();
                 helper.speechController.onActionDone();
                 // A new MediaPlayer is created on every click to play the sound.
                 MediaPlayer.create(helper.speechController.context, R.raw.click).start();

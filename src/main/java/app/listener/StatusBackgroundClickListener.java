@@ -7,6 +7,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.ixdetia.lifequotes.R;
 import com.ixdetia.lifequotes.StatusEditActivity;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.Glide;
 
 /**
  * Click handler for two background choices on the status editor. Action 0 applies color_36 and any
@@ -34,11 +36,11 @@ public final class StatusBackgroundClickListener implements View.OnClickListener
                 int flag = StatusEditActivity.DEFAULT_FLAG;
                 statusEditActivity.onActionPerformed();
                 // The overlay goes GONE (8) for these plain-color backgrounds.
-                statusEditActivity.overlayView.setVisibility(8);
-                com.bumptech.glide.c_2.c(statusEditActivity).m.c(statusEditActivity).m(new ColorDrawable(c0.a_2.b(statusEditActivity, R.color.color_36))).B(statusEditActivity.backgroundImage);
+                statusEditActivity.backgroundOverlay.setVisibility(8);
+                Glide.c(statusEditActivity).m.c(statusEditActivity).m(new ColorDrawable(ContextCompat.getColor(statusEditActivity, R.color.color_36))).B(statusEditActivity.backgroundImage);
                 // Overwrites whatever color filter the image carried before with a fixed platform
                 // color.
-                statusEditActivity.backgroundImage.setColorFilter(c0.a_2.b(statusEditActivity, 17170445));
+                statusEditActivity.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity, 17170445));
                 alertDialog.dismiss();
                 return;
             default:
@@ -46,9 +48,9 @@ public final class StatusBackgroundClickListener implements View.OnClickListener
                 AlertDialog alertDialog2 = this.dialog;
                 int flag2 = StatusEditActivity.DEFAULT_FLAG;
                 statusEditActivity2.onActionPerformed();
-                statusEditActivity2.overlayView.setVisibility(8);
-                com.bumptech.glide.c_2.c(statusEditActivity2).m.c(statusEditActivity2).m(new ColorDrawable(c0.a_2.b(statusEditActivity2, R.color.color_9))).B(statusEditActivity2.backgroundImage);
-                statusEditActivity2.backgroundImage.setColorFilter(c0.a_2.b(statusEditActivity2, 17170445));
+                statusEditActivity2.backgroundOverlay.setVisibility(8);
+                Glide.c(statusEditActivity2).m.c(statusEditActivity2).m(new ColorDrawable(ContextCompat.getColor(statusEditActivity2, R.color.color_9))).B(statusEditActivity2.backgroundImage);
+                statusEditActivity2.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity2, 17170445));
                 alertDialog2.dismiss();
                 return;
         }

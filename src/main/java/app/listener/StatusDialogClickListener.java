@@ -14,7 +14,7 @@ import com.ixdetia.lifequotes.StatusEditActivity;
 
 import compat.AppDialog;
 import compat.HostActivity;
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Click handler whose work depends on action: 0 asks for gallery permissions from
@@ -48,9 +48,9 @@ public final class StatusDialogClickListener implements View.OnClickListener{
         AppDialog dialog = (AlertDialog) extra;
         Dexter.withContext(statusEditActivity)
                 .withPermissions("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE")
-                .withListener(new GalleryPermissionListener(statusEditActivity)).check();
+                .withListener(new PermissionResultListener(statusEditActivity)).check();
         // The dialog closes as soon as the request starts. The permission result arrives later
-        // through GalleryPermissionListener.
+        // through PermissionResultListener.
         dialog.dismiss();
         break;
       }
@@ -74,11 +74,11 @@ public final class StatusDialogClickListener implements View.OnClickListener{
                     .c( statusEditActivity2 )
 
                     .m(new ColorDrawable(ContextCompat.getColor(statusEditActivity2, R.color.color_38)))
-                    .B(statusEditActivity2.backgroundImageView);
+                    .B(statusEditActivity2.backgroundImage);
 
 
 
-        statusEditActivity2.backgroundImageView.setColorFilter(ContextCompat.getColor(statusEditActivity2, android.R.color.transparent));
+        statusEditActivity2.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity2, android.R.color.transparent));
 
         dialog.dismiss();
         break;

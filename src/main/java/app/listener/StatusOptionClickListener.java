@@ -11,6 +11,10 @@ import androidx.appcompat.app.AlertDialog;
 import com.ixdetia.lifequotes.MainActivity;
 import com.ixdetia.lifequotes.R;
 import com.ixdetia.lifequotes.StatusEditActivity;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.Glide;
+import compat.HostActivity;
+import toast.ToastHelper;
 
 /**
  * Three click actions share this class, and target and argument are cast per action. Actions 0 and
@@ -23,7 +27,7 @@ public final class StatusOptionClickListener implements View.OnClickListener {
     public final Object target;
     public final Object argument;
 
-    public StatusOptionClickListener(g.j_2 hostActivity, Object obj, int i) {
+    public StatusOptionClickListener(HostActivity hostActivity, Object obj, int i) {
         this.action = i;
         this.target = hostActivity;
         this.argument = obj;
@@ -36,34 +40,33 @@ public final class StatusOptionClickListener implements View.OnClickListener {
                 StatusEditActivity statusEditActivity = (StatusEditActivity) this.target;
                 AlertDialog alertDialog = (AlertDialog) this.argument;
                 // The overlay is hidden for both the color_25 and gradient_12 backgrounds.
-                statusEditActivity.overlayView.setVisibility(8);
-                com.bumptech.glide.c_2.c(statusEditActivity).m.c(statusEditActivity).m(new ColorDrawable(c0.a_2.b(statusEditActivity, R.color.color_25))).B(statusEditActivity.backgroundImage);
-                statusEditActivity.backgroundImage.setColorFilter(c0.a_2.b(statusEditActivity, 17170445));
+                statusEditActivity.backgroundOverlay.setVisibility(8);
+                Glide.c(statusEditActivity).m.c(statusEditActivity).m(new ColorDrawable(ContextCompat.getColor(statusEditActivity, R.color.color_25))).B(statusEditActivity.backgroundImage);
+                statusEditActivity.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity, 17170445));
                 alertDialog.dismiss();
                 return;
             case 1:
                 StatusEditActivity statusEditActivity2 = (StatusEditActivity) this.target;
                 AlertDialog alertDialog2 = (AlertDialog) this.argument;
-                statusEditActivity2.overlayView.setVisibility(8);
-                com.bumptech.glide.c_2.c(statusEditActivity2).m.c(statusEditActivity2).n(R.drawable.gradient_12).B(statusEditActivity2.backgroundImage);
-                statusEditActivity2.backgroundImage.setColorFilter(c0.a_2.b(statusEditActivity2, 17170445));
+                statusEditActivity2.backgroundOverlay.setVisibility(8);
+                Glide.c(statusEditActivity2).m.c(statusEditActivity2).n(R.drawable.gradient_12).B(statusEditActivity2.backgroundImage);
+                statusEditActivity2.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity2, 17170445));
                 alertDialog2.dismiss();
                 return;
             default:
                 MainActivity mainActivity = (MainActivity) this.target;
                 CharSequence charSequence = (CharSequence) this.argument;
                 int flag = MainActivity.DEFAULT_FLAG;
-                m3.e_2.a_2 builder = new m3.e_2.a_2();
-                m3.e_2 adRequest = new m3.e_2(builder);
+                ads.AdRequest.Builder builder = new ads.AdRequest.Builder();
+                ads.AdRequest adRequest = new ads.AdRequest(builder);
                 // The ad loads asynchronously; AdLoadCallback stores it on mainActivity when it
                 // arrives.
-                w3.a_2.a(mainActivity, mainActivity.getString(R.string.interstitial_main_id), adRequest, new AdLoadCallback(mainActivity));
+                interstitial.InterstitialAd.load(mainActivity, mainActivity.getString(R.string.interstitial_main_id), adRequest, new AdLoadCallback(mainActivity));
                 // new Handler() binds to the calling thread's looper, here the UI thread, and the
                 // runnable fires 3000 ms (3 s) later.
                 new Handler().postDelayed(new MainDelayedRunnable(mainActivity), 3000);
                 ((ClipboardManager) mainActivity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Status", charSequence));
-                int toastFlag = o7.a_2.a;
-                o7.a_2.a(mainActivity, "Copied Successfully", 1, 1, false).show();
+                ToastHelper.makeToast(mainActivity, "Copied Successfully", 1, 1, false).show();
                 // bottomSheetDialog must already exist; MainOptionClickListener creates it before
                 // attaching this listener with action 2.
                 mainActivity.bottomSheetDialog.dismiss();

@@ -34,7 +34,7 @@ public final class StatusViewClickListener implements View.OnClickListener {
                 return;
             default:
                 StatusEditActivity activity2 = (StatusEditActivity) this.target;
-                activity2.quoteText.setTypeface(FontLoader.getFont(activity2, R.font.amita));
+                activity2.statusTextView.setTypeface(FontLoader.getFont(activity2, R.font.amita));
                 return;
         }
     }

@@ -33,8 +33,8 @@ public final class TextSizeClickListener implements View.OnClickListener {
                 int flag = StatusEditActivity.DEFAULT_FLAG;
                 AlertDialog.Builder builder = new AlertDialog.Builder(statusEditActivity, R.style.MaterialDialogSheet);
                 View inflate = statusEditActivity.getLayoutInflater().inflate(R.layout.text_size_layout, (ViewGroup) null);
-                builder.a.o = inflate;
-                Dialog dialog = builder.d();
+                builder.setView(inflate);
+                Dialog dialog = builder.show();
                 dialog.setCancelable(true);
                 dialog.setCanceledOnTouchOutside(true);
                 // Full width (-1, MATCH_PARENT), with the height wrapping its content (-2).
@@ -46,7 +46,7 @@ public final class TextSizeClickListener implements View.OnClickListener {
                 return;
             default:
                 StatusEditActivity statusEditActivity2 = this.activity;
-                TextView textView = statusEditActivity2.statusText;
+                TextView textView = statusEditActivity2.statusTextView;
                 textView.setTypeface(textView.getTypeface(), 0);
                 return;
         }

@@ -18,7 +18,7 @@ public class TextSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener 
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress is used directly as scaled pixels, so 24 gives 24sp and 0 gives zero size.
         // Programmatic changes apply too.
-        this.activity.statusText.setTextSize(progress);
+        this.activity.statusTextView.setTextSize(progress);
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener

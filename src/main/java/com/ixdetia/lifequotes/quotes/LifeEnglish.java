@@ -14,19 +14,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.play.core.review.ReviewInfo;
 import com.ixdetia.lifequotes.R;
 
-import ads.AdRequestConfig;
+import ads.AdRequest;
 import ads.AdsSdk;
+import app.listener.EmptyCallbackListener;
 
-import base.BaseActivity;
+import compat.HostActivity;
 
-import callbacks.EnglishAdsInitListener;
 import callbacks.EnglishDelayedTask;
 import callbacks.EnglishInterstitialCallback;
 import callbacks.EnglishReviewListener;
 
 import factory.ReviewFactory;
 
-import interstitial.FullScreenAd;
+import interstitial.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,36 +36,36 @@ import nativead.NativeAdAdapter;
 import review.ReviewClient;
 
 import ui.AdBannerClickListener;
-import ui.BackClickListener;
-import ui.Quote;
-import ui.QuoteAdapter;
+import app.listener.MainMenuClickListener;
+import app.listener.Quote;
+import app.listener.SpeechController;
 
 /**
  * Screen that lists fifty English quotes from string resources, with an interstitial, a native-ad
  * list and an in-app review request around them.
  */
-public class LifeEnglish extends BaseActivity {
+public class LifeEnglish extends HostActivity {
     /**
      * Shared with the adapter: the adapter is given this same list object before the quotes are
      * added to it.
      */
     public List<Object> items = new ArrayList<>();
     public RecyclerView recyclerView;
-    public QuoteAdapter adapter;
+    public SpeechController adapter;
     /**
      * Kept at zero and not read anywhere in this class.
      */
     public static final int defaultIndex = 0;
-    public FullScreenAd interstitialAd;
+    public InterstitialAd interstitialAd;
     public ReviewInfo reviewInfo;
 
     /**
      * super.onBackPressed() is not called, so the default finish on back does not happen here;
-     * BackNavigator.onBack() decides what back does.
+     * BackNavigator.onBack(this) decides what back does.
      */
     @Override
     public void onBackPressed() {
-       BackNavigator.onBack();
+       BackNavigator.onBack(this);
     }
 
     @SuppressLint("SetTextI18n")
@@ -76,15 +76,15 @@ public class LifeEnglish extends BaseActivity {
         getWindow().getDecorView().setSystemUiVisibility(8192);
         super.onCreate(bundle);
         setContentView(R.layout.activity_recycler);
-        ((ImageView) findViewById(R.id.imgBack)).setOnClickListener(new BackClickListener(this, 2));
+        ((ImageView) findViewById(R.id.imgBack)).setOnClickListener(new MainMenuClickListener(this, 2));
 
         // The ad SDK is initialized before the interstitial load below is started.
-        AdsSdk.initialize(this, EnglishAdsInitListener.INSTANCE);
+        AdsSdk.initialize(this, EmptyCallbackListener.INSTANCE);
 
-        AdRequestConfig.Builder aDRequest = new AdRequestConfig.Builder();
+        AdRequest.Builder aDRequest = new AdRequest.Builder();
         // Loading is asynchronous; the result goes to EnglishInterstitialCallback, which receives
         // this activity.
-        FullScreenAd.load(this, getString(R.string.interstitial_list_id), new AdRequestConfig(aDRequest), new EnglishInterstitialCallback(this));
+        InterstitialAd.load(this, getString(R.string.interstitial_list_id), new AdRequest(aDRequest), new EnglishInterstitialCallback(this));
 
         // Handler() binds to the looper of the calling thread, here the main thread, so the task
         // runs on the UI thread about 3000 ms (3 s) later.
@@ -109,7 +109,7 @@ public class LifeEnglish extends BaseActivity {
 
         // The adapter gets the list while it is still empty. The quotes below go into that same
         // list object.
-        adapter = new QuoteAdapter(this, items);
+        adapter = new SpeechController(this, items);
 
         // Order of these adds is the display order, english_1 first. Fifty entries, all Quote
         // objects.
@@ -164,7 +164,7 @@ public class LifeEnglish extends BaseActivity {
         items.add(new Quote(getResources().getString(R.string.english_49)));
         items.add(new Quote(getResources().getString(R.string.english_50)));
 
-        // Wraps the quote adapter. The RecyclerView gets the wrapper, not QuoteAdapter directly.
+        // Wraps the quote adapter. The RecyclerView gets the wrapper, not SpeechController directly.
         NativeAdAdapter.Builder builder = NativeAdAdapter.Builder.with(getResources().getString(R.string.native_id), adapter, "medium");
         // Value 5 is set on the builder params before build(), so the built adapter uses it.
         builder.params.adInterval = 5;

@@ -15,43 +15,47 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.play.core.review.ReviewInfo;
 import com.ixdetia.lifequotes.R;
 
-import g.j_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import m3.l_2;
+import ads.AdRequest;
+import ads.AdsSdk;
+import interstitial.InterstitialAd;
+import review.ReviewClient;
+import factory.ReviewFactory;
 
-import common.AdsInitListener;
-import common.AppAdClickListener;
+import app.listener.ModeResultListener;
+import app.listener.FullViewActionClickListener;
 import common.BackClickListener;
-import common.Quote;
-import common.QuoteAdapter;
+import app.listener.Quote;
+import app.listener.SpeechController;
 
 import callbacks.DelayedRunnable;
 import callbacks.InterstitialLoadCallback;
 import callbacks.ReviewRequestListener;
 
-import f7.c_2;
+import nativead.NativeAdAdapter;
+import compat.HostActivity;
 
 /**
  * Screen that lists the life quotes, each read from a string resource, mixed with native ads,
  * together with an interstitial ad, a review prompt and a back button.
  */
-public class LifeQuotes extends j_2 {
+public class LifeQuotes extends HostActivity {
 
     /**
      * Holds Object rather than Quote, so the list is not limited by type to Quote entries; code
      * that reads from it should not assume every element is a Quote.
      */
     public List<Object> lstquotes = new ArrayList<>();
-    public QuoteAdapter lifeQuote;
+    public SpeechController lifeQuote;
     public ReviewInfo reviewInfo;
 
     /**
      * Stays null until the interstitial load callback sets it.
      */
-    public w3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * A constant that this class never reads.
      */
@@ -74,12 +78,12 @@ public class LifeQuotes extends j_2 {
 
         // Ad initialisation starts here, before the interstitial request and before the native ad
         // loader is built in loadQuotes.
-        l_2.a(this, AdsInitListener.INSTANCE);
+        AdsSdk.initialize(this, ModeResultListener.QUOTES_INSTANCE);
 
-        m3.e_2 adRequest = new m3.e_2(new m3.e_2.a_2());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         // Loading is asynchronous: interstitialAd stays null until InterstitialLoadCallback fills
         // it, so any code that shows the ad must check for null first.
-        w3.a_2.a(this, getString(R.string.interstitial_list_id), adRequest, new InterstitialLoadCallback(this));
+        InterstitialAd.load(this, getString(R.string.interstitial_list_id), adRequest, new InterstitialLoadCallback(this));
 
         // The runnable is held by a Handler tied to the main looper and runs 3000 ms (three
         // seconds) after onCreate, even if the screen has closed by then, since nothing here
@@ -87,18 +91,18 @@ public class LifeQuotes extends j_2 {
         new Handler().postDelayed(new DelayedRunnable(this), 3000);
 
         LinearLayout native_ad = findViewById(R.id.appAd);
-        native_ad.setOnClickListener(new AppAdClickListener(this, 2));
+        native_ad.setOnClickListener(new FullViewActionClickListener(this, 2));
 
-        p6.e_2 manager = a0.a_2.b(this);
+        ReviewClient manager = ReviewFactory.create(this);
         // The review request also completes asynchronously; ReviewRequestListener receives the
         // result after onCreate has returned.
-        manager.b().a(new ReviewRequestListener(this));
+        manager.requestFlow().addOnCompleteListener(new ReviewRequestListener(this));
 
         // This check runs right after the request on line 69 is sent, before that result can come
         // back, and reviewInfo starts null. On a fresh activity this branch is therefore skipped;
         // only a value set earlier on this instance would be used.
         if (reviewInfo != null) {
-            manager.a(this, reviewInfo).a(c1_2.a);
+            manager.launchFlow(this, reviewInfo).addOnCompleteListener(c1_2.a);
         }
 
         // The RecyclerView is looked up before loadQuotes runs; loadQuotes sets its adapter and
@@ -122,7 +126,7 @@ public class LifeQuotes extends j_2 {
         // The adapter is built before the list is filled and keeps lstquotes itself, so every
         // quote added below shows up in it; replacing lstquotes with a new list after this line
         // would leave the adapter showing the old one.
-        lifeQuote = new QuoteAdapter(this, lstquotes);
+        lifeQuote = new SpeechController(this, lstquotes);
 
         lstquotes.add(new Quote(getResources().getString(R.string.life_1)));
         lstquotes.add(new Quote(getResources().getString(R.string.life_2)));
@@ -528,11 +532,11 @@ public class LifeQuotes extends j_2 {
         // The RecyclerView gets the adapter built here, which wraps lifeQuote, not lifeQuote
         // itself; code that needs what is actually on screen must go through nativeAdLoader,
         // because list positions may not match lstquotes indexes.
-        c_2.b_2 adLoader = c_2.b_2.c(getResources().getString(R.string.native_id), lifeQuote, "medium");
+        NativeAdAdapter.Builder adLoader = NativeAdAdapter.Builder.with(getResources().getString(R.string.native_id), lifeQuote, "medium");
         // The value 5 is passed to the loader before build(); changing it changes how the wrapped
         // list is laid out, so check both the adapter and the loader when editing it.
-        adLoader.a(5);
-        c_2 nativeAdLoader = adLoader.b();
+        adLoader.params.adInterval = 5;
+        NativeAdAdapter nativeAdLoader = adLoader.build();
 
         // Nested scrolling is turned off and a vertical LinearLayoutManager is set after the
         // adapter. Until a layout manager is set, the RecyclerView lays out no rows.
@@ -549,7 +553,7 @@ public class LifeQuotes extends j_2 {
     @Override
     public void onBackPressed() {
         // super.onBackPressed is not called, so pressing back does not finish this screen by
-        // default; whether it closes is decided by BackPressHelper.
-        BackPressHelper.handleBackPressed();
+        // default; whether it closes is decided by BackNavigator.onBack.
+        BackNavigator.onBack(this);
     }
 }

@@ -14,14 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.play.core.review.ReviewInfo;
 import com.ixdetia.lifequotes.R;
 
-import ads.AdRequestConfig;
+import ads.AdRequest;
 import ads.AdsSdk;
+import app.listener.NoOpCallback;
 
-import base.BaseActivity;
+import compat.HostActivity;
 
 import factory.ReviewFactory;
 
-import interstitial.FullScreenAd;
+import interstitial.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,12 +31,11 @@ import nativead.NativeAdAdapter;
 
 import review.ReviewClient;
 
-import ui.AdClickListener;
-import ui.BackPressListener;
-import ui.Quote;
-import ui.QuoteAdapter;
+import app.listener.RateAppClickListener;
+import app.listener.ViewToggleClickListener;
+import app.listener.Quote;
+import app.listener.SpeechController;
 
-import callbacks.ShayariAdsInitListener;
 import callbacks.ShayariDelayedTask;
 import callbacks.ShayariInterstitialCallback;
 import callbacks.ShayariReviewListener;
@@ -44,27 +44,27 @@ import callbacks.ShayariReviewListener;
  * Screen that lists fifty shayari from string resources, using the same layout and ad and review
  * steps as the other quote screens.
  */
-public class LifeShayari extends BaseActivity {
+public class LifeShayari extends HostActivity {
     /**
      * The adapter receives this same list object and is built before the entries are added.
      */
     public List<Object> items = new ArrayList<>();
     public RecyclerView recyclerView;
-    public QuoteAdapter adapter;
+    public SpeechController adapter;
     /**
      * Fixed at zero and not read in this class.
      */
     public static final int defaultIndex = 0;
-    public FullScreenAd interstitialAd;
+    public InterstitialAd interstitialAd;
     public ReviewInfo reviewInfo;
 
     /**
      * No call to super.onBackPressed(), so back does not finish the activity by default;
-     * BackNavigator.onBack() handles it.
+     * BackNavigator.onBack(this) handles it.
      */
     @Override
     public void onBackPressed() {
-       BackNavigator.onBack();
+       BackNavigator.onBack(this);
     }
 
     @SuppressLint("SetTextI18n")
@@ -75,21 +75,21 @@ public class LifeShayari extends BaseActivity {
         getWindow().getDecorView().setSystemUiVisibility(8192);
         super.onCreate(bundle);
         setContentView(R.layout.activity_recycler);
-        ((ImageView) findViewById(R.id.imgBack)).setOnClickListener(new BackPressListener(this, 2));
+        ((ImageView) findViewById(R.id.imgBack)).setOnClickListener(new ViewToggleClickListener(this, 2));
 
         // Initialization comes first; the interstitial request follows right after without waiting
         // for the listener.
-        AdsSdk.initialize(this, ShayariAdsInitListener.INSTANCE);
+        AdsSdk.initialize(this, NoOpCallback.INSTANCE);
 
 
-        AdRequestConfig.Builder aDRequest = new AdRequestConfig.Builder();
+        AdRequest.Builder aDRequest = new AdRequest.Builder();
         // The asynchronous load reports to ShayariInterstitialCallback, which holds this activity.
-        FullScreenAd.load(this, getString(R.string.interstitial_list_id), new AdRequestConfig(aDRequest), new ShayariInterstitialCallback(this));
+        InterstitialAd.load(this, getString(R.string.interstitial_list_id), new AdRequest(aDRequest), new ShayariInterstitialCallback(this));
 
         // Runs ShayariDelayedTask on the main thread's looper after 3000 ms, that is 3 s.
         new Handler().postDelayed(new ShayariDelayedTask(this), 3000L);
 
-        ((LinearLayout) findViewById(R.id.appAd)).setOnClickListener(new AdClickListener(this, 2));
+        ((LinearLayout) findViewById(R.id.appAd)).setOnClickListener(new RateAppClickListener(this, 2));
 
         ReviewClient reviewManager = ReviewFactory.create(LifeShayari.this);
         // The review request finishes later; ShayariReviewListener gets the outcome.
@@ -104,7 +104,7 @@ public class LifeShayari extends BaseActivity {
         textView.setText("Life Shayari");
 
         // Built with the still-empty list; the shayari are added to the same object afterwards.
-        adapter = new QuoteAdapter(LifeShayari.this, items);
+        adapter = new SpeechController(LifeShayari.this, items);
 
         // Entries show in add order, shayari_1 through shayari_50.
         items.add(new Quote(getResources().getString(R.string.shayari_1)));
@@ -158,7 +158,7 @@ public class LifeShayari extends BaseActivity {
         items.add(new Quote(getResources().getString(R.string.shayari_49)));
         items.add(new Quote(getResources().getString(R.string.shayari_50)));
 
-        // The wrapper adapter, not QuoteAdapter itself, is what the RecyclerView displays.
+        // The wrapper adapter, not SpeechController itself, is what the RecyclerView displays.
         NativeAdAdapter.Builder builder = NativeAdAdapter.Builder.with(getResources().getString(R.string.native_id), adapter, "medium");
         // The interval of 5 must be set before build() to take effect in the built adapter.
         builder.params.adInterval = 5;

@@ -14,14 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.play.core.review.ReviewInfo;
 import com.ixdetia.lifequotes.R;
 
-import ads.AdRequestConfig;
+import ads.AdRequest;
 import ads.AdsSdk;
+import app.listener.AppStateListener;
 
-import base.BaseActivity;
+import compat.HostActivity;
 
 import factory.ReviewFactory;
 
-import interstitial.FullScreenAd;
+import interstitial.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,12 +31,11 @@ import nativead.NativeAdAdapter;
 
 import review.ReviewClient;
 
-import ui.AdLinkClickListener;
-import ui.Quote;
-import ui.QuoteAdapter;
-import ui.ReviewFlowListener;
+import app.listener.ActionClickListener;
+import app.listener.Quote;
+import app.listener.SpeechController;
+import app.listener.ReviewFlowListener;
 
-import callbacks.StatusAdsInitListener;
 import callbacks.StatusBackListener;
 import callbacks.StatusDelayedTask;
 import callbacks.StatusInterstitialCallback;
@@ -44,27 +44,27 @@ import callbacks.StatusInterstitialCallback;
  * Screen that lists fifty status lines from string resources, with the same ad, review and list
  * setup as the English and Shayari screens.
  */
-public class LifeStatus extends BaseActivity {
+public class LifeStatus extends HostActivity {
     /**
      * This same list object goes to the adapter and is filled only after the adapter exists.
      */
     public List<Object> items = new ArrayList<>();
     public RecyclerView recyclerView;
-    public QuoteAdapter adapter;
+    public SpeechController adapter;
     /**
      * Always zero and not read here.
      */
     public static final int defaultIndex = 0;
-    public FullScreenAd interstitialAd;
+    public InterstitialAd interstitialAd;
     public ReviewInfo reviewInfo;
 
     /**
-     * super is not called, so the default finish on back is skipped; BackNavigator.onBack() takes
+     * super is not called, so the default finish on back is skipped; BackNavigator.onBack(this) takes
      * over.
      */
     @Override
     public void onBackPressed() {
-        BackNavigator.onBack();
+        BackNavigator.onBack(this);
     }
 
     @SuppressLint("SetTextI18n")
@@ -78,16 +78,16 @@ public class LifeStatus extends BaseActivity {
 
         // Started before the interstitial request; that request does not wait for
         // StatusAdsInitListener.
-        AdsSdk.initialize(this, StatusAdsInitListener.INSTANCE);
+        AdsSdk.initialize(this, AppStateListener.INSTANCE);
 
-        AdRequestConfig.Builder aDRequest = new AdRequestConfig.Builder();
+        AdRequest.Builder aDRequest = new AdRequest.Builder();
         // The load result arrives later through StatusInterstitialCallback.
-        FullScreenAd.load(this, getString(R.string.interstitial_list_id), new AdRequestConfig(aDRequest), new StatusInterstitialCallback(this));
+        InterstitialAd.load(this, getString(R.string.interstitial_list_id), new AdRequest(aDRequest), new StatusInterstitialCallback(this));
 
         // StatusDelayedTask runs on the main thread about 3000 ms (3 s) after onCreate.
         new Handler().postDelayed(new StatusDelayedTask(this), 3000L);
 
-        ((LinearLayout) findViewById(R.id.appAd)).setOnClickListener(new AdLinkClickListener(this, 1));
+        ((LinearLayout) findViewById(R.id.appAd)).setOnClickListener(new ActionClickListener(this, 1));
 
         ReviewClient reviewManager = ReviewFactory.create(LifeStatus.this);
         // Asynchronous; ReviewFlowListener handles the result.
@@ -104,7 +104,7 @@ public class LifeStatus extends BaseActivity {
         textView.setText("Life Status");
 
         // Takes the list while it is empty; the statuses are added to the same object next.
-        adapter = new QuoteAdapter(LifeStatus.this, items);
+        adapter = new SpeechController(LifeStatus.this, items);
 
         // Display order follows add order, status_1 to status_50.
         items.add(new Quote(getResources().getString(R.string.status_1)));
@@ -158,7 +158,7 @@ public class LifeStatus extends BaseActivity {
         items.add(new Quote(getResources().getString(R.string.status_49)));
         items.add(new Quote(getResources().getString(R.string.status_50)));
 
-        // The RecyclerView is given this wrapper rather than QuoteAdapter.
+        // The RecyclerView is given this wrapper rather than SpeechController.
         NativeAdAdapter.Builder builder = NativeAdAdapter.Builder.with(getResources().getString(R.string.native_id), adapter, "medium");
         // The interval of 5 is applied to the params before build().
         builder.params.adInterval = 5;

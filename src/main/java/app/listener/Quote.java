@@ -3,12 +3,12 @@ package app.listener;
 /**
  * Holds one quote's text. With the empty constructor, quote stays null until assigned.
  */
-public class QuoteHolder {
+public class Quote {
     public String quote;
 
-    public QuoteHolder() {
+    public Quote() {
     }
-    public QuoteHolder(String quote) {
+    public Quote(String quote) {
         this.quote = quote;
     }
 }

@@ -1,0 +1,25 @@
+// Stand-in for the QuadFlask ColorPicker AlphaSlider (obfuscated f3.b_2).
+package f3;
+
+import android.content.Context;
+import android.graphics.Color;
+
+public class b_2 extends Slider {
+    private int rgb = 0xFFFFFF;
+
+    public b_2(Context context) {
+        super(context);
+    }
+
+    /** Takes the colour's RGB; its alpha becomes the slider value. */
+    public void setColor(int color) {
+        rgb = color & 0xFFFFFF;
+        value = Color.alpha(color) / 255f;
+        invalidate();
+    }
+
+    @Override
+    int colorAt(float alpha) {
+        return (Math.round(alpha * 255) << 24) | rgb;
+    }
+}
