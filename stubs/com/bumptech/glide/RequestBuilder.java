@@ -2,11 +2,14 @@
 package com.bumptech.glide;
 
 import android.content.Context;
-import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.ImageView;
+
+import java.io.IOException;
+import java.io.InputStream;
 
 public class RequestBuilder extends w2.a_2<RequestBuilder> {
     private Object model;
@@ -52,7 +55,7 @@ public class RequestBuilder extends w2.a_2<RequestBuilder> {
         return target;
     }
 
-    /** Loads the model into the view now: Drawable, Bitmap, resource id, Uri or path/uri string. */
+    /** Loads the model into the view now: a Drawable, a resource id, or a uri string decoded here. */
     public ImageView B(ImageView view) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalArgumentException("You must call this method on the main thread");
@@ -61,14 +64,14 @@ public class RequestBuilder extends w2.a_2<RequestBuilder> {
             view.setImageDrawable(null);
         } else if (model instanceof Drawable) {
             view.setImageDrawable((Drawable) model);
-        } else if (model instanceof Bitmap) {
-            view.setImageBitmap((Bitmap) model);
         } else if (model instanceof Integer) {
             view.setImageResource((Integer) model);
-        } else if (model instanceof Uri) {
-            view.setImageURI((Uri) model);
         } else if (model instanceof String) {
-            view.setImageURI(Uri.parse((String) model));
+            try (InputStream in = view.getContext().getContentResolver().openInputStream(Uri.parse((String) model))) {
+                view.setImageBitmap(BitmapFactory.decodeStream(in));
+            } catch (IOException e) {
+                view.setImageDrawable(null);
+            }
         } else {
             throw new IllegalArgumentException("Unsupported model: " + model.getClass().getName());
         }

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 
 /**
  * Action 0 calls onActionPerformed and applies color_42 with the overlay hidden. Any other value
- * shows bg_13 with the overlay visible and skips onActionPerformed.
+ * shows bg_12 with the overlay visible and skips onActionPerformed.
  */
 public final class ClearBackgroundClickListener implements View.OnClickListener {
     // Selects which of the bundled click actions runs
@@ -44,7 +44,7 @@ public final class ClearBackgroundClickListener implements View.OnClickListener 
                 StatusEditActivity statusEditActivity2 = this.activity;
                 AlertDialog alertDialog2 = this.dialog;
                 statusEditActivity2.backgroundOverlay.setVisibility(0);
-                Glide.c(statusEditActivity2).m.c(statusEditActivity2).n(R.drawable.bg_13).B(statusEditActivity2.backgroundImage);
+                Glide.c(statusEditActivity2).m.c(statusEditActivity2).n(R.drawable.bg_12).B(statusEditActivity2.backgroundImage);
                 statusEditActivity2.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity2, 17170445));
                 // The dialog closes only after the background is set.
                 alertDialog2.dismiss();

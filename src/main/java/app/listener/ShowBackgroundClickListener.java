@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import com.bumptech.glide.Glide;
 
 /**
- * Action 0 applies color_41 with the overlay hidden. Any other value shows bg_12 with the overlay
+ * Action 0 applies color_41 with the overlay hidden. Any other value shows bg_11 with the overlay
  * visible.
  */
 public final class ShowBackgroundClickListener implements View.OnClickListener {
@@ -43,7 +43,7 @@ public final class ShowBackgroundClickListener implements View.OnClickListener {
                 // 0 is VISIBLE: image backgrounds keep the overlay shown, while plain colors hide
                 // it (GONE, 8).
                 statusEditActivity2.backgroundOverlay.setVisibility(0);
-                Glide.c(statusEditActivity2).m.c(statusEditActivity2).n(R.drawable.bg_12).B(statusEditActivity2.backgroundImage);
+                Glide.c(statusEditActivity2).m.c(statusEditActivity2).n(R.drawable.bg_11).B(statusEditActivity2.backgroundImage);
                 // Replaces the previous color filter with the same fixed platform color as the
                 // plain-color branch.
                 statusEditActivity2.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity2, 17170445));
