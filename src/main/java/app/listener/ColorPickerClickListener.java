@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 
 import com.ixdetia.lifequotes.R;
 import com.ixdetia.lifequotes.StatusEditActivity;
@@ -41,7 +42,7 @@ public final class ColorPickerClickListener implements View.OnClickListener {
                 d3.b_2 colorPickerDialogBuilder = new d3.b_2(activity);
                 // Dialog title.
                 colorPickerDialogBuilder.a.setTitle("Choose color");
-                colorPickerDialogBuilder.h[0] = R.color.colorPrimary;
+                colorPickerDialogBuilder.h[0] = ContextCompat.getColor(activity, R.color.colorPrimary);
                 e3.c_2 renderer = d1_2.d(1);
                 colorPickerDialogBuilder.c.setRenderer(renderer);
                 colorPickerDialogBuilder.c.y

@@ -15,6 +15,7 @@ import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Opens the app's screens the way the app does and reads what they show. */
 final class Screens {
@@ -23,6 +24,8 @@ final class Screens {
 
     /** Starts the screen an intent names, as Android would after startActivity. */
     static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        // The click sound: Robolectric's media player plays any source it is told about.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(50, 0));
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         idle();
         return activity;
