@@ -20,8 +20,8 @@ public class InterstitialAdCallback extends AdDisplayCallback {
 
         @Override
         public void onDismissed() {
-            // On dismiss the slot is set to this callback's ad, not cleared.
-            outer.speechController.interstitialAd = ad;
+            // A dismissed ad is spent, so the slot is cleared for the next load.
+            outer.speechController.interstitialAd = null;
             Log.d("TAG", "The ad was dismissed.");
         }
 
