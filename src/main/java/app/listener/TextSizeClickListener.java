@@ -1,6 +1,7 @@
 package app.listener;
 
 import android.app.Dialog;
+import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
@@ -12,8 +13,8 @@ import com.ixdetia.lifequotes.R;
 import com.ixdetia.lifequotes.StatusEditActivity;
 
 /**
- * Action 0 opens the text-size sheet. Any other value requests normal style (0) on statusText's
- * current typeface.
+ * Action 0 opens the text-size sheet. Any other value gives statusText's current font its normal
+ * style (0).
  */
 public final class TextSizeClickListener implements View.OnClickListener {
     // Selects which of the bundled click actions runs
@@ -47,7 +48,7 @@ public final class TextSizeClickListener implements View.OnClickListener {
             default:
                 StatusEditActivity statusEditActivity2 = this.activity;
                 TextView textView = statusEditActivity2.statusTextView;
-                textView.setTypeface(textView.getTypeface(), 0);
+                textView.setTypeface(Typeface.create(textView.getTypeface(), Typeface.NORMAL));
                 return;
         }
     }

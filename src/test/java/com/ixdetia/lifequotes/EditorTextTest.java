@@ -94,8 +94,8 @@ public class EditorTextTest {
     public void styleCardsSetTheirStyle() {
         int[] cards = {R.id.boldFt, R.id.italicFt, R.id.boldItalicFt, R.id.normalFt};
         int[] styles = {Typeface.BOLD, Typeface.ITALIC, Typeface.BOLD_ITALIC, Typeface.NORMAL};
+        editor.statusTextView.setTypeface(Typeface.DEFAULT);
         for (int i = 0; i < cards.length; i++) {
-            editor.statusTextView.setTypeface(Typeface.DEFAULT);
             click(R.id.styleButton);
             Screens.latestDialog().findViewById(cards[i]).performClick();
             assertEquals(styles[i], editor.statusTextView.getTypeface().getStyle());
