@@ -73,7 +73,9 @@ public final class ShareClickListener implements View.OnClickListener{
                 helper.speechController.context.startActivity(i);
                 ToastHelper.makeToast(helper.speechController.context, "Thank you for Sharing!",
                         Toast.LENGTH_LONG, 1, false).show();
-                MediaPlayer.create(helper.speechController.context, R.raw.click).start();
+                MediaPlayer player = MediaPlayer.create(helper.speechController.context, R.raw.click);
+                player.setOnCompletionListener(MediaPlayer::release);
+                player.start();
                 break;
         }
     }

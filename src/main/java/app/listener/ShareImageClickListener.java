@@ -5,6 +5,8 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import com.ixdetia.lifequotes.R;
 import com.ixdetia.lifequotes.FullViewStatusActivity;
 
@@ -40,12 +42,13 @@ public final class ShareImageClickListener implements View.OnClickListener {
 
             if (file != null) {
                 Intent intent2 = new Intent("android.intent.action.SEND");
-                Uri parse = Uri.parse(String.valueOf(file));
+                Uri parse = FileProvider.getUriForFile(fullViewStatusActivity, fullViewStatusActivity.getPackageName() + ".fileprovider", file);
 
                 intent2.setType("*/*");
                 // Limits the send intent to the com.whatsapp package.
                 intent2.setPackage("com.whatsapp");
                 intent2.putExtra("android.intent.extra.STREAM", parse);
+                intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent2.putExtra("android.intent.extra.TEXT",
 
                         "\n \nShared Using " + appName + " . get it Here ::  https://play.google.com/store/apps/details?id=" + fullViewStatusActivity.getPackageName());

@@ -80,8 +80,11 @@ public final class StatusActionClickListener implements View.OnClickListener {
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("text", status3));
                 ToastHelper.makeToast(helper.speechController.context, "Copied Successfully", 1, 1, false).show();
                 helper.speechController.onActionDone();
-                // A new MediaPlayer is created on every click to play the sound.
-                MediaPlayer.create(helper.speechController.context, R.raw.click).start();
+                // A new MediaPlayer is created on every click to play the sound, and released when
+                // the sound ends.
+                MediaPlayer player = MediaPlayer.create(helper.speechController.context, R.raw.click);
+                player.setOnCompletionListener(MediaPlayer::release);
+                player.start();
 
 
                 break;

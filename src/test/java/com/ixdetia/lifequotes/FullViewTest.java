@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.ClipboardManager;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -21,6 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixdetia.lifequotes.quotes.LifeStatus;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -83,7 +86,7 @@ public class FullViewTest {
     }
 
     @Test
-    public void optionsSheetSharesTheTextOrTheImage() {
+    public void optionsSheetSharesTheTextOrTheImage() throws IOException {
         full.secondActionButton.performClick();
         assertEquals(View.GONE, full.bottomSheetDialog.findViewById(R.id.copyStatusLayout).getVisibility());
         full.bottomSheetDialog.findViewById(R.id.shareStatusLayout).performClick();
@@ -98,7 +101,12 @@ public class FullViewTest {
         assertFalse(full.bottomSheetDialog.isShowing());
         Intent send = shadowOf(full).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertTrue(new File(((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath()).isFile());
+        Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(ContentResolver.SCHEME_CONTENT, image.getScheme());
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (InputStream in = full.getContentResolver().openInputStream(image)) {
+            assertEquals(0x89, in.read()); // a PNG's first byte
+        }
     }
 
     @Test

@@ -58,6 +58,7 @@ public class LifeEnglish extends HostActivity {
     public static final int defaultIndex = 0;
     public InterstitialAd interstitialAd;
     public ReviewInfo reviewInfo;
+    public final Handler handler = new Handler();
 
     /**
      * super.onBackPressed() is not called, so the default finish on back does not happen here;
@@ -88,7 +89,7 @@ public class LifeEnglish extends HostActivity {
 
         // Handler() binds to the looper of the calling thread, here the main thread, so the task
         // runs on the UI thread about 3000 ms (3 s) later.
-        new Handler().postDelayed(new EnglishDelayedTask(this), 3000L);
+        handler.postDelayed(new EnglishDelayedTask(this), 3000L);
 
         ((LinearLayout) findViewById(R.id.appAd)).setOnClickListener(new AdBannerClickListener(this, 1));
 
@@ -178,6 +179,7 @@ public class LifeEnglish extends HostActivity {
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }

@@ -56,6 +56,7 @@ public class LifeQuotes extends HostActivity {
      * Stays null until the interstitial load callback sets it.
      */
     public InterstitialAd interstitialAd;
+    public final Handler handler = new Handler();
     /**
      * A constant that this class never reads.
      */
@@ -86,9 +87,8 @@ public class LifeQuotes extends HostActivity {
         InterstitialAd.load(this, getString(R.string.interstitial_list_id), adRequest, new InterstitialLoadCallback(this));
 
         // The runnable is held by a Handler tied to the main looper and runs 3000 ms (three
-        // seconds) after onCreate, even if the screen has closed by then, since nothing here
-        // removes it on destroy.
-        new Handler().postDelayed(new DelayedRunnable(this), 3000);
+        // seconds) after onCreate, unless onDestroy has removed it first.
+        handler.postDelayed(new DelayedRunnable(this), 3000);
 
         LinearLayout native_ad = findViewById(R.id.appAd);
         native_ad.setOnClickListener(new FullViewActionClickListener(this, 2));
@@ -547,6 +547,7 @@ public class LifeQuotes extends HostActivity {
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
