@@ -19,12 +19,12 @@ public class InterstitialAd {
         this.adUnitId = adUnitId;
     }
 
-    public static void load(Context context, String adUnitId, AdRequest request, w3.b_2 callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.b(new InterstitialAd(adUnitId)));
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new InterstitialAd(adUnitId)));
     }
 
     /** Sets the display callback. */
-    public void b(AdDisplayCallback callback) {
+    public void setFullScreenContentCallback(AdDisplayCallback callback) {
         this.callback = callback;
     }
 

@@ -9,7 +9,7 @@ import interstitial.InterstitialAd;
 /**
  * Keeps the interstitial loaded for LifeEnglish on the screen, where EnglishDelayedTask finds it.
  */
-public class EnglishInterstitialCallback extends w3.b_2 {
+public class EnglishInterstitialCallback extends interstitial.InterstitialAdLoadCallback {
     public final LifeEnglish activity;
 
     public EnglishInterstitialCallback(LifeEnglish activity) {
@@ -17,12 +17,12 @@ public class EnglishInterstitialCallback extends w3.b_2 {
     }
 
     @Override
-    public void a(m3.j_2 error) {
-        Log.i("LifeEnglish", error.b);
+    public void onAdFailedToLoad(ads.LoadAdError error) {
+        Log.i("LifeEnglish", error.message);
     }
 
     @Override
-    public void b(Object ad) {
+    public void onAdLoaded(Object ad) {
         activity.interstitialAd = (InterstitialAd) ad;
     }
 }

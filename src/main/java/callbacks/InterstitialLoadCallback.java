@@ -9,7 +9,7 @@ import interstitial.InterstitialAd;
 /**
  * Keeps the interstitial loaded for LifeQuotes on the screen, where DelayedRunnable finds it.
  */
-public class InterstitialLoadCallback extends w3.b_2 {
+public class InterstitialLoadCallback extends interstitial.InterstitialAdLoadCallback {
     public final LifeQuotes activity;
 
     public InterstitialLoadCallback(LifeQuotes activity) {
@@ -17,12 +17,12 @@ public class InterstitialLoadCallback extends w3.b_2 {
     }
 
     @Override
-    public void a(m3.j_2 error) {
-        Log.i("LifeQuotes", error.b);
+    public void onAdFailedToLoad(ads.LoadAdError error) {
+        Log.i("LifeQuotes", error.message);
     }
 
     @Override
-    public void b(Object ad) {
+    public void onAdLoaded(Object ad) {
         activity.interstitialAd = (InterstitialAd) ad;
     }
 }

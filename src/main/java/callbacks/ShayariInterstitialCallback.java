@@ -9,7 +9,7 @@ import interstitial.InterstitialAd;
 /**
  * Keeps the interstitial loaded for LifeShayari on the screen, where ShayariDelayedTask finds it.
  */
-public class ShayariInterstitialCallback extends w3.b_2 {
+public class ShayariInterstitialCallback extends interstitial.InterstitialAdLoadCallback {
     public final LifeShayari activity;
 
     public ShayariInterstitialCallback(LifeShayari activity) {
@@ -17,12 +17,12 @@ public class ShayariInterstitialCallback extends w3.b_2 {
     }
 
     @Override
-    public void a(m3.j_2 error) {
-        Log.i("LifeShayari", error.b);
+    public void onAdFailedToLoad(ads.LoadAdError error) {
+        Log.i("LifeShayari", error.message);
     }
 
     @Override
-    public void b(Object ad) {
+    public void onAdLoaded(Object ad) {
         activity.interstitialAd = (InterstitialAd) ad;
     }
 }

@@ -9,7 +9,7 @@ import interstitial.InterstitialAd;
 /**
  * Keeps the interstitial loaded for LifeStatus on the screen, where StatusDelayedTask finds it.
  */
-public class StatusInterstitialCallback extends w3.b_2 {
+public class StatusInterstitialCallback extends interstitial.InterstitialAdLoadCallback {
     public final LifeStatus activity;
 
     public StatusInterstitialCallback(LifeStatus activity) {
@@ -17,12 +17,12 @@ public class StatusInterstitialCallback extends w3.b_2 {
     }
 
     @Override
-    public void a(m3.j_2 error) {
-        Log.i("LifeStatus", error.b);
+    public void onAdFailedToLoad(ads.LoadAdError error) {
+        Log.i("LifeStatus", error.message);
     }
 
     @Override
-    public void b(Object ad) {
+    public void onAdLoaded(Object ad) {
         activity.interstitialAd = (InterstitialAd) ad;
     }
 }

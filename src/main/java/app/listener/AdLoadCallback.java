@@ -8,7 +8,7 @@ import com.ixdetia.lifequotes.MainActivity;
  * Stores the loaded interstitial on MainActivity and attaches AdEventListener, which clears it
  * again after use.
  */
-public class AdLoadCallback extends w3.b_2 {
+public class AdLoadCallback extends interstitial.InterstitialAdLoadCallback {
 
     public final MainActivity activity;
 
@@ -17,16 +17,16 @@ public class AdLoadCallback extends w3.b_2 {
     }
 
     @Override
-    public void a(m3.j_2 adError) {
-        Log.i("MyActivity", adError.b);
+    public void onAdFailedToLoad(ads.LoadAdError adError) {
+        Log.i("MyActivity", adError.message);
     }
 
     @Override
-    public void b(Object obj) {
+    public void onAdLoaded(Object obj) {
         // The cast fails if the load result is not a interstitial.InterstitialAd.
         interstitial.InterstitialAd interstitialAd = (interstitial.InterstitialAd) obj;
         this.activity.interstitialAd = interstitialAd;
         Log.i("MyActivity", "onAdLoaded");
-        interstitialAd.b(new AdEventListener(this));
+        interstitialAd.setFullScreenContentCallback(new AdEventListener(this));
     }
 }

@@ -10,7 +10,7 @@ import com.ixdetia.lifequotes.FullViewStatusActivity;
  * Keeps the loaded ad on the activity for later display and logs load failures under the
  * MyActivity tag.
  */
-public class AdLoadCallback2 extends w3.b_2 {
+public class AdLoadCallback2 extends interstitial.InterstitialAdLoadCallback {
     public final FullViewStatusActivity activity;
 
     public AdLoadCallback2(FullViewStatusActivity activity) {
@@ -18,17 +18,17 @@ public class AdLoadCallback2 extends w3.b_2 {
     }
 
     @Override
-    public void a(@NonNull m3.j_2 err) {
-        Log.i("MyActivity", err.b);
+    public void onAdFailedToLoad(@NonNull ads.LoadAdError err) {
+        Log.i("MyActivity", err.message);
     }
 
     @Override
-    public void b(@NonNull Object loaded){
+    public void onAdLoaded(@NonNull Object loaded){
         // Assumes the loaded object is a interstitial.InterstitialAd. Any other type throws ClassCastException.
         interstitial.InterstitialAd ad = (interstitial.InterstitialAd) loaded;
         activity.interstitialAd = ad;
         Log.i("MyActivity", "onAdLoaded");
 
-        ad.b(new AdDismissCallback(this));
+        ad.setFullScreenContentCallback(new AdDismissCallback(this));
     }
 }

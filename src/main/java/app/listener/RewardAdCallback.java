@@ -9,7 +9,7 @@ import interstitial.InterstitialAd;
 /**
  * Keeps the editor's loaded ad in its interstitialAd until FullScreenAdCallback drops it after use.
  */
-public class RewardAdCallback extends w3.b_2 {
+public class RewardAdCallback extends interstitial.InterstitialAdLoadCallback {
     public final StatusEditActivity owner;
 
     public RewardAdCallback(StatusEditActivity owner) {
@@ -17,14 +17,14 @@ public class RewardAdCallback extends w3.b_2 {
     }
 
     @Override
-    public void a(m3.j_2 error) {
-        Log.i("StatusEditActivity", error.b);
+    public void onAdFailedToLoad(ads.LoadAdError error) {
+        Log.i("StatusEditActivity", error.message);
     }
 
     @Override
-    public void b(Object loaded) {
+    public void onAdLoaded(Object loaded) {
         InterstitialAd ad = (InterstitialAd) loaded;
         owner.interstitialAd = ad;
-        ad.b(new FullScreenAdCallback(this));
+        ad.setFullScreenContentCallback(new FullScreenAdCallback(this));
     }
 }

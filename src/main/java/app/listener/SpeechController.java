@@ -101,7 +101,7 @@ public class SpeechController extends RecyclerView.Adapter<SpeechController.Spee
     /**
      * Load callback of the interstitial that onEveryThirdSpeak asks for.
      */
-    public static class AdHolder extends w3.b_2 {
+    public static class AdHolder extends interstitial.InterstitialAdLoadCallback {
         public final SpeechController speechController;
 
         public AdHolder(SpeechController speechController) {
@@ -109,10 +109,10 @@ public class SpeechController extends RecyclerView.Adapter<SpeechController.Spee
         }
 
         @Override
-        public void b(Object loaded) {
+        public void onAdLoaded(Object loaded) {
             InterstitialAd ad = (InterstitialAd) loaded;
             speechController.interstitialAd = ad;
-            ad.b(new InterstitialAdCallback(this, ad));
+            ad.setFullScreenContentCallback(new InterstitialAdCallback(this, ad));
         }
     }
 }
