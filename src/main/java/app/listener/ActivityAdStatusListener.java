@@ -1,17 +1,17 @@
 package app.listener;
 
-import c3.e_2;
+import com.flask.colorpicker.OnColorChangedListener;
 
 import com.ixdetia.lifequotes.StatusEditActivity;
 
 /**
  * Stateless no-op callback, so one shared INSTANCE serves every caller.
  */
-public final class ActivityAdStatusListener implements e_2 {
+public final class ActivityAdStatusListener implements OnColorChangedListener {
     public static final ActivityAdStatusListener INSTANCE = new ActivityAdStatusListener();
 
     @Override
-    public final void a(int value) {
+    public final void onColorChanged(int value) {
         // No action is taken for this callback
         int flag = StatusEditActivity.DEFAULT_FLAG;
     }

@@ -1,6 +1,7 @@
 package app.listener;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,7 +12,13 @@ import androidx.core.content.ContextCompat;
 import com.ixdetia.lifequotes.R;
 import com.ixdetia.lifequotes.StatusEditActivity;
 
-import com.onesignal.d1_2;
+import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
+import com.flask.colorpicker.builder.ColorWheelRendererBuilder;
+import com.flask.colorpicker.builder.PositiveButtonListener;
+import com.flask.colorpicker.renderer.ColorWheelRenderer;
+import com.flask.colorpicker.slider.AlphaSlider;
+import com.flask.colorpicker.slider.LightnessSlider;
 
 import java.util.Objects;
 
@@ -39,51 +46,51 @@ public final class ColorPickerClickListener implements View.OnClickListener {
                 final int dez = StatusEditActivity.sharedState;
                 Objects.requireNonNull(activity);
 
-                d3.b_2 colorPickerDialogBuilder = new d3.b_2(activity);
+                ColorPickerDialogBuilder colorPickerDialogBuilder = new ColorPickerDialogBuilder(activity);
                 // Dialog title.
-                colorPickerDialogBuilder.a.setTitle("Choose color");
-                colorPickerDialogBuilder.h[0] = ContextCompat.getColor(activity, R.color.colorPrimary);
-                e3.c_2 renderer = d1_2.d(1);
-                colorPickerDialogBuilder.c.setRenderer(renderer);
-                colorPickerDialogBuilder.c.y
+                colorPickerDialogBuilder.builder.setTitle("Choose color");
+                colorPickerDialogBuilder.initialColor[0] = ContextCompat.getColor(activity, R.color.colorPrimary);
+                ColorWheelRenderer renderer = ColorWheelRendererBuilder.getRenderer(1);
+                colorPickerDialogBuilder.colorPickerView.setRenderer(renderer);
+                colorPickerDialogBuilder.colorPickerView.colorChangedListeners
                         .add(ActivityAdStatusListener.INSTANCE);
                 TextColorListener colorPickerColorListener = new TextColorListener(activity);
-                AlertDialog.Builder dialogBuilder = colorPickerDialogBuilder.a;
+                AlertDialog.Builder dialogBuilder = colorPickerDialogBuilder.builder;
                 // "ok" runs positiveListener, which wraps this builder and a TextColorListener for
                 // the activity's text colour. "cancel" uses the shared DismissListener.
-                d3.a_2 positiveListener = new d3.a_2(colorPickerDialogBuilder, colorPickerColorListener);
+                PositiveButtonListener positiveListener = new PositiveButtonListener(colorPickerDialogBuilder, colorPickerColorListener);
                 dialogBuilder.setPositiveButton("ok", positiveListener);
                 DismissListener colorPickerClickListener = DismissListener.INSTANCE;
                 dialogBuilder.setNegativeButton("cancel", colorPickerClickListener);
                 Context context = dialogBuilder.getContext();
-                c3.c_2 pickerView = colorPickerDialogBuilder.c;
-                Integer[] initialColors = colorPickerDialogBuilder.h;
+                ColorPickerView pickerView = colorPickerDialogBuilder.colorPickerView;
+                Integer[] initialColors = colorPickerDialogBuilder.initialColor;
                 // The picker takes the initial colours and the chosen index. A null entry at that
-                // index is passed as -1, which as ARGB is 0xFFFFFFFF, opaque white.
-                int selectedIndex = colorPickerDialogBuilder.c(initialColors);
-                pickerView.p = initialColors;
-                pickerView.q = selectedIndex;
+                // index is passed as opaque white.
+                int selectedIndex = colorPickerDialogBuilder.getStartOffset(initialColors);
+                pickerView.initialColors = initialColors;
+                pickerView.colorSelection = selectedIndex;
                 Integer selectedColor = initialColors[selectedIndex];
-                pickerView.c(selectedColor == null ? -1 : selectedColor, true);
-                colorPickerDialogBuilder.c.setShowBorder(true);
-                // A width of -1 is MATCH_PARENT; the height comes from default_slider_height.
-                LinearLayout.LayoutParams lightnessParams = new LinearLayout.LayoutParams(-1,
-                        d3.b_2.a(context, R.dimen.default_slider_height));
-                (colorPickerDialogBuilder.d = new f3.c_2(context)).setLayoutParams(lightnessParams);
-                colorPickerDialogBuilder.b.addView(colorPickerDialogBuilder.d);
-                colorPickerDialogBuilder.c.setLightnessSlider(colorPickerDialogBuilder.d);
-                colorPickerDialogBuilder.d.setColor(colorPickerDialogBuilder.b(colorPickerDialogBuilder.h));
-                colorPickerDialogBuilder.d.setShowBorder(true);
+                pickerView.setColor(selectedColor == null ? Color.WHITE : selectedColor, true);
+                colorPickerDialogBuilder.colorPickerView.setShowBorder(true);
+                // The height comes from default_slider_height.
+                LinearLayout.LayoutParams lightnessParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                        ColorPickerDialogBuilder.getDimensionAsPx(context, R.dimen.default_slider_height));
+                (colorPickerDialogBuilder.lightnessSlider = new LightnessSlider(context)).setLayoutParams(lightnessParams);
+                colorPickerDialogBuilder.pickerContainer.addView(colorPickerDialogBuilder.lightnessSlider);
+                colorPickerDialogBuilder.colorPickerView.setLightnessSlider(colorPickerDialogBuilder.lightnessSlider);
+                colorPickerDialogBuilder.lightnessSlider.setColor(colorPickerDialogBuilder.getStartColor(colorPickerDialogBuilder.initialColor));
+                colorPickerDialogBuilder.lightnessSlider.setShowBorder(true);
                 // The alpha slider follows the same create, add, link and colour sequence as the
                 // lightness slider.
-                LinearLayout.LayoutParams alphaParams = new LinearLayout.LayoutParams(-1,
-                        d3.b_2.a(context, R.dimen.default_slider_height));
-                (colorPickerDialogBuilder.e = new f3.b_2(context)).setLayoutParams(alphaParams);
-                colorPickerDialogBuilder.b.addView(colorPickerDialogBuilder.e);
-                colorPickerDialogBuilder.c.setAlphaSlider(colorPickerDialogBuilder.e);
-                colorPickerDialogBuilder.e.setColor(colorPickerDialogBuilder.b(colorPickerDialogBuilder.h));
-                colorPickerDialogBuilder.e.setShowBorder(true);
-                colorPickerDialogBuilder.a.create().show();
+                LinearLayout.LayoutParams alphaParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                        ColorPickerDialogBuilder.getDimensionAsPx(context, R.dimen.default_slider_height));
+                (colorPickerDialogBuilder.alphaSlider = new AlphaSlider(context)).setLayoutParams(alphaParams);
+                colorPickerDialogBuilder.pickerContainer.addView(colorPickerDialogBuilder.alphaSlider);
+                colorPickerDialogBuilder.colorPickerView.setAlphaSlider(colorPickerDialogBuilder.alphaSlider);
+                colorPickerDialogBuilder.alphaSlider.setColor(colorPickerDialogBuilder.getStartColor(colorPickerDialogBuilder.initialColor));
+                colorPickerDialogBuilder.alphaSlider.setShowBorder(true);
+                colorPickerDialogBuilder.builder.create().show();
 
 
                 break;

@@ -37,7 +37,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                 manager.requestFlow().addOnCompleteListener(new ReviewInfoListener(mainActivity));
                 ReviewInfo reviewInfo = mainActivity.reviewInfo;
                 if (reviewInfo != null) {
-                    manager.launchFlow(mainActivity, reviewInfo).addOnCompleteListener(androidx.fragment.app.c1_2.a);
+                    manager.launchFlow(mainActivity, reviewInfo).addOnCompleteListener(task -> { });
                     return;
                 }
                 return;

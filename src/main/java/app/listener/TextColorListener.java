@@ -7,7 +7,7 @@ import com.ixdetia.lifequotes.StatusEditActivity;
 /**
  * The colour picker's "ok" in the editor: the picked colour becomes the quote's text colour.
  */
-public final class TextColorListener implements d3.ColorPickedListener {
+public final class TextColorListener implements com.flask.colorpicker.builder.ColorPickedListener {
     public final StatusEditActivity activity;
 
     public TextColorListener(StatusEditActivity activity) {

@@ -121,12 +121,12 @@ public class EditorTextTest {
         assertEquals(expected, editor.statusTextView.getTextSize(), 0.01f);
     }
 
-    private static c3.c_2 picker(View view) {
-        if (view instanceof c3.c_2) {
-            return (c3.c_2) view;
+    private static com.flask.colorpicker.ColorPickerView picker(View view) {
+        if (view instanceof com.flask.colorpicker.ColorPickerView) {
+            return (com.flask.colorpicker.ColorPickerView) view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            c3.c_2 found = picker(((ViewGroup) view).getChildAt(i));
+            com.flask.colorpicker.ColorPickerView found = picker(((ViewGroup) view).getChildAt(i));
             if (found != null) {
                 return found;
             }
@@ -146,7 +146,7 @@ public class EditorTextTest {
 
         click(R.id.textColorButton);
         dialog = (AlertDialog) Screens.latestDialog();
-        picker(dialog.getWindow().getDecorView()).c(Color.GREEN, true);
+        picker(dialog.getWindow().getDecorView()).setColor(Color.GREEN, true);
         dialog.getButton(Dialog.BUTTON_POSITIVE).performClick();
         Screens.idle();
         assertEquals(Color.GREEN, editor.statusTextView.getCurrentTextColor());

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.c1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -100,7 +99,7 @@ public class LifeEnglish extends HostActivity {
         // launchFlow runs only if reviewInfo is already set when this line is reached; otherwise
         // no review dialog is started from here.
         if (reviewInfo != null) {
-            reviewManager.launchFlow(this, reviewInfo).addOnCompleteListener(c1_2.a);
+            reviewManager.launchFlow(this, reviewInfo).addOnCompleteListener(task -> { });
         }
 
         recyclerView = (RecyclerView) findViewById(R.id.recyclerview);

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.c1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -102,7 +101,7 @@ public class LifeQuotes extends HostActivity {
         // back, and reviewInfo starts null. On a fresh activity this branch is therefore skipped;
         // only a value set earlier on this instance would be used.
         if (reviewInfo != null) {
-            manager.launchFlow(this, reviewInfo).addOnCompleteListener(c1_2.a);
+            manager.launchFlow(this, reviewInfo).addOnCompleteListener(task -> { });
         }
 
         // The RecyclerView is looked up before loadQuotes runs; loadQuotes sets its adapter and

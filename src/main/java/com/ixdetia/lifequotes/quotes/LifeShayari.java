@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.c1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -96,7 +95,7 @@ public class LifeShayari extends HostActivity {
         reviewManager.requestFlow().addOnCompleteListener(new ShayariReviewListener(LifeShayari.this));
         // Launch happens only if reviewInfo is already non-null at this point in onCreate.
         if (reviewInfo != null) {
-            reviewManager.launchFlow(LifeShayari.this, reviewInfo).addOnCompleteListener(c1_2.a);
+            reviewManager.launchFlow(LifeShayari.this, reviewInfo).addOnCompleteListener(task -> { });
         }
 
         recyclerView = (RecyclerView) findViewById(R.id.recyclerview);

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.c1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -95,7 +94,7 @@ public class LifeStatus extends HostActivity {
         // Without a reviewInfo already set at this point, no review flow is launched from
         // onCreate.
         if (reviewInfo != null) {
-            reviewManager.launchFlow(LifeStatus.this, reviewInfo).addOnCompleteListener(c1_2.a);
+            reviewManager.launchFlow(LifeStatus.this, reviewInfo).addOnCompleteListener(task -> { });
         }
 
         recyclerView = (RecyclerView) findViewById(R.id.recyclerview);

@@ -1,13 +1,13 @@
-// Stand-in for the QuadFlask ColorPicker AlphaSlider (obfuscated f3.b_2).
-package f3;
+// Stand-in for the QuadFlask ColorPicker AlphaSlider.
+package com.flask.colorpicker.slider;
 
 import android.content.Context;
 import android.graphics.Color;
 
-public class b_2 extends Slider {
+public class AlphaSlider extends Slider {
     private int rgb = 0xFFFFFF;
 
-    public b_2(Context context) {
+    public AlphaSlider(Context context) {
         super(context);
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the QuadFlask ColorPicker ColorPickerClickListener: told the colour chosen with "ok".
-package d3;
+package com.flask.colorpicker.builder;
 
 import android.content.DialogInterface;
 

@@ -1,14 +1,14 @@
-// Stand-in for the QuadFlask ColorPicker LightnessSlider (obfuscated f3.c_2).
-package f3;
+// Stand-in for the QuadFlask ColorPicker LightnessSlider.
+package com.flask.colorpicker.slider;
 
 import android.content.Context;
 import android.graphics.Color;
 
-public class c_2 extends Slider {
+public class LightnessSlider extends Slider {
     private final float[] hsv = {0f, 0f, 1f};
     private int alpha = 255;
 
-    public c_2(Context context) {
+    public LightnessSlider(Context context) {
         super(context);
     }
 

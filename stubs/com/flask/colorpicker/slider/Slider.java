@@ -1,5 +1,5 @@
 // Stand-in for the QuadFlask ColorPicker AbsCustomSlider: a plain bar whose touch sets a 0..1 value.
-package f3;
+package com.flask.colorpicker.slider;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -10,10 +10,12 @@ import android.graphics.Shader;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.flask.colorpicker.ColorPickerView;
+
 abstract class Slider extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private boolean showBorder;
-    private c3.c_2 picker;
+    private ColorPickerView picker;
     /** Position of the marker, 0..1. */
     float value = 1f;
 
@@ -27,7 +29,7 @@ abstract class Slider extends View {
     }
 
     /** Links the picker view told on touch; called by the picker's setLightnessSlider/setAlphaSlider. */
-    public void setColorPicker(c3.c_2 picker) {
+    public void setColorPicker(ColorPickerView picker) {
         this.picker = picker;
     }
 
@@ -61,7 +63,7 @@ abstract class Slider extends View {
         value = Math.max(0f, Math.min(1f, event.getX() / getWidth()));
         invalidate();
         if (picker != null) {
-            picker.c(colorAt(value), true);
+            picker.setColor(colorAt(value), true);
         }
         return true;
     }

@@ -1,5 +1,5 @@
-// Stand-in for the QuadFlask ColorPickerView (obfuscated c3.c_2): a horizontal hue strip.
-package c3;
+// Stand-in for the QuadFlask ColorPickerView: a horizontal hue strip.
+package com.flask.colorpicker;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -10,38 +10,42 @@ import android.graphics.Shader;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.flask.colorpicker.renderer.ColorWheelRenderer;
+import com.flask.colorpicker.slider.AlphaSlider;
+import com.flask.colorpicker.slider.LightnessSlider;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public class c_2 extends View {
+public class ColorPickerView extends View {
     private static final int[] HUES = {Color.RED, Color.YELLOW, Color.GREEN, Color.CYAN, Color.BLUE,
             Color.MAGENTA, Color.RED};
 
     /** Colour-changed listeners. */
-    public final List<e_2> y = new ArrayList<>();
+    public final List<OnColorChangedListener> colorChangedListeners = new ArrayList<>();
     /** Initial colours and the index of the selected one. */
-    public Integer[] p;
-    public int q;
+    public Integer[] initialColors;
+    public int colorSelection;
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private e3.c_2 renderer;
+    private ColorWheelRenderer renderer;
     private boolean showBorder;
     private int selectedColor = Color.WHITE;
-    private f3.c_2 lightnessSlider;
-    private f3.b_2 alphaSlider;
+    private LightnessSlider lightnessSlider;
+    private AlphaSlider alphaSlider;
 
-    public c_2(Context context) {
+    public ColorPickerView(Context context) {
         super(context);
         setMinimumHeight((int) (48 * context.getResources().getDisplayMetrics().density));
     }
 
-    public void setRenderer(e3.c_2 renderer) {
+    public void setRenderer(ColorWheelRenderer renderer) {
         this.renderer = renderer;
         invalidate();
     }
 
-    /** Sets the selected colour, updates the sliders and, when notify, tells the y listeners. */
-    public void c(int color, boolean notify) {
+    /** Sets the selected colour, updates the sliders and, when notify, tells the colour-changed listeners. */
+    public void setColor(int color, boolean notify) {
         selectedColor = color;
         if (lightnessSlider != null) {
             lightnessSlider.setColor(color);
@@ -51,8 +55,8 @@ public class c_2 extends View {
         }
         invalidate();
         if (notify) {
-            for (e_2 listener : y) {
-                listener.a(color);
+            for (OnColorChangedListener listener : colorChangedListeners) {
+                listener.onColorChanged(color);
             }
         }
     }
@@ -66,7 +70,7 @@ public class c_2 extends View {
         invalidate();
     }
 
-    public void setLightnessSlider(f3.c_2 slider) {
+    public void setLightnessSlider(LightnessSlider slider) {
         lightnessSlider = slider;
         if (slider != null) {
             slider.setColorPicker(this);
@@ -74,7 +78,7 @@ public class c_2 extends View {
         }
     }
 
-    public void setAlphaSlider(f3.b_2 slider) {
+    public void setAlphaSlider(AlphaSlider slider) {
         alphaSlider = slider;
         if (slider != null) {
             slider.setColorPicker(this);
@@ -118,7 +122,7 @@ public class c_2 extends View {
         float[] hsv = new float[3];
         Color.colorToHSV(selectedColor, hsv);
         float hue = Math.max(0f, Math.min(1f, event.getX() / getWidth())) * 360f;
-        c(Color.HSVToColor(Color.alpha(selectedColor), new float[] {hue, 1f, hsv[2]}), true);
+        setColor(Color.HSVToColor(Color.alpha(selectedColor), new float[] {hue, 1f, hsv[2]}), true);
         return true;
     }
 }
