@@ -10,10 +10,11 @@ import android.widget.ImageView;
 
 import java.io.IOException;
 import java.io.InputStream;
+import com.bumptech.glide.request.BaseRequestOptions;
 
-public class RequestBuilder extends w2.a_2<RequestBuilder> {
+public class RequestBuilder extends BaseRequestOptions<RequestBuilder> {
     private Object model;
-    private w2.e_2 transition;
+    private TransitionOptions transition;
 
     public RequestBuilder(Glide glide, RequestManager requestManager, Class<?> transcodeClass, Context context) {
         // Starts from the manager's default options; the stand-in needs nothing else given here.
@@ -44,12 +45,12 @@ public class RequestBuilder extends w2.a_2<RequestBuilder> {
     }
 
     /** Applies the given options on top of this builder's own. */
-    public RequestBuilder w_4(w2.a_2<?> options) {
+    public RequestBuilder w_4(BaseRequestOptions<?> options) {
         return super.a(options);
     }
 
     /** Sets the transition options (kept; the stand-in shows the result at once). */
-    public RequestBuilder v(w2.e_2 transitionOptions) {
+    public RequestBuilder v(TransitionOptions transitionOptions) {
         RequestBuilder target = edit();
         target.transition = transitionOptions;
         return target;

@@ -4,24 +4,27 @@ package com.bumptech.glide;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 public class RequestManager {
     /** Locked options that ask for a Bitmap (applied by j()). */
-    public static final w2.f_2 r = new w2.f_2().d(Bitmap.class).h();
+    public static final RequestOptions r = new RequestOptions().d(Bitmap.class).h();
 
     protected final Glide h;
     protected final Context i;
     /** Default options every new builder starts from (read by RequestBuilder). */
-    w2.f_2 requestOptions;
+    RequestOptions requestOptions;
 
-    public RequestManager(Glide glide, t2.h_2 lifecycle, t2.m_2 treeNode, Context context) {
+    public RequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         this.h = glide;
         this.i = context;
-        r(new w2.f_2());
+        r(new RequestOptions());
     }
 
     /** Sets the default options; a locked copy is kept. */
-    public void r(w2.f_2 options) {
+    public void r(RequestOptions options) {
         requestOptions = options.c_4().h();
     }
 

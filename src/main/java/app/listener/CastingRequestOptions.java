@@ -4,14 +4,20 @@ import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 // Request options whose chained calls keep this type.
-public final class CastingRequestOptions extends w2.f_2 {
+public final class CastingRequestOptions extends RequestOptions {
 
     @NonNull
     @CheckResult
     @Override
-    public CastingRequestOptions a(@NonNull w2.a_2 option) {
+    public CastingRequestOptions a(@NonNull BaseRequestOptions option) {
         // Each override only narrows the return type. The casts hold only while the parent methods
         // return an object of this runtime class.
         return (CastingRequestOptions) super.a(option);
@@ -48,14 +54,14 @@ public final class CastingRequestOptions extends w2.f_2 {
     @NonNull
     @CheckResult
     @Override
-    public CastingRequestOptions e(@NonNull g2.l_2 strategy) {
+    public CastingRequestOptions e(@NonNull DiskCacheStrategy strategy) {
         return (CastingRequestOptions) super.e(strategy);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public CastingRequestOptions f(@NonNull n2.k_2 transformation) {
+    public CastingRequestOptions f(@NonNull Transformation transformation) {
         return (CastingRequestOptions) super.f(transformation);
     }
 
@@ -105,14 +111,14 @@ public final class CastingRequestOptions extends w2.f_2 {
     @NonNull
     @CheckResult
     @Override
-    public CastingRequestOptions p(@NonNull e2.g_2 option, @NonNull Object value) {
+    public CastingRequestOptions p(@NonNull Option option, @NonNull Object value) {
         return (CastingRequestOptions) super.p(option, value);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public CastingRequestOptions q(@NonNull e2.f_2 signature) {
+    public CastingRequestOptions q(@NonNull Key signature) {
         return (CastingRequestOptions) super.q(signature);
     }
 
@@ -132,7 +138,7 @@ public final class CastingRequestOptions extends w2.f_2 {
 
     @NonNull
     @CheckResult
-    public CastingRequestOptions applyOptions(@NonNull w2.a_2<?> option) {
+    public CastingRequestOptions applyOptions(@NonNull BaseRequestOptions<?> option) {
         return (CastingRequestOptions) super.a(option);
     }
 

@@ -12,8 +12,14 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import w2.e_2;
 
 // Request builder whose chained calls keep this type.
 @SuppressLint("CheckResult")
@@ -48,8 +54,8 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder {
     @CheckResult
     public TypedRequestBuilder<TranscodeType> C(@Nullable Drawable drawable) {
         // Unlike D, this does not call super.C. It sets the model through G and then applies
-        // options made by w2.f_2.v.
-        return (TypedRequestBuilder<TranscodeType>) G(drawable).w_4(w2.f_2.v(g2.l_2.a));
+        // options made by RequestOptions.diskCacheStrategyOf.
+        return (TypedRequestBuilder<TranscodeType>) G(drawable).w_4(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE));
     }
 
     @NonNull
@@ -76,7 +82,7 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder {
     @NonNull
     @Override
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> a(@NonNull w2.a_2 option) {
+    public TypedRequestBuilder<TranscodeType> a(@NonNull BaseRequestOptions option) {
         // Both a and w_4 end in super.w_4, so either name applies options the same way.
         return (TypedRequestBuilder<TranscodeType>) super.w_4(option);
     }
@@ -84,7 +90,7 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder {
     @NonNull
     @Override
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> w_4(@NonNull w2.a_2 option) {
+    public TypedRequestBuilder<TranscodeType> w_4(@NonNull BaseRequestOptions option) {
         return (TypedRequestBuilder<TranscodeType>) super.w_4(option);
     }
 
@@ -99,14 +105,14 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder {
     @NonNull
     @Override
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> e(@NonNull g2.l_2 strategy) {
+    public TypedRequestBuilder<TranscodeType> e(@NonNull DiskCacheStrategy strategy) {
         return (TypedRequestBuilder<TranscodeType>) super.e(strategy);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> f(@NonNull n2.k_2 transformation) {
+    public TypedRequestBuilder<TranscodeType> f(@NonNull Transformation transformation) {
         return (TypedRequestBuilder<TranscodeType>) super.f(transformation);
     }
 
@@ -156,14 +162,14 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder {
     @NonNull
     @Override
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> p(@NonNull e2.g_2 option, @NonNull Object value) {
+    public TypedRequestBuilder<TranscodeType> p(@NonNull Option option, @NonNull Object value) {
         return (TypedRequestBuilder<TranscodeType>) super.p(option, value);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> q(@NonNull e2.f_2 signature) {
+    public TypedRequestBuilder<TranscodeType> q(@NonNull Key signature) {
         return (TypedRequestBuilder<TranscodeType>) super.q(signature);
     }
 
@@ -184,7 +190,7 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder {
     @NonNull
     @Override
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> v(@NonNull e_2 transitionOptions) {
+    public TypedRequestBuilder<TranscodeType> v(@NonNull TransitionOptions transitionOptions) {
         return (TypedRequestBuilder<TranscodeType>) super.v(transitionOptions);
     }
 }

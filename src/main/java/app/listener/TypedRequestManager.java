@@ -11,15 +11,18 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 // Request manager that hands out TypedRequestBuilder instances.
 public class TypedRequestManager extends RequestManager {
-    public TypedRequestManager(@NonNull Glide glide, @NonNull t2.h_2 lifecycle, @NonNull t2.m_2 treeNode, @NonNull Context context) {
+    public TypedRequestManager(@NonNull Glide glide, @NonNull Lifecycle lifecycle, @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @Override
-    public void r(@NonNull w2.f_2 requestOptions) {
+    public void r(@NonNull RequestOptions requestOptions) {
         // Options of another class are copied into a new CastingRequestOptions, so later chained
         // calls keep the narrowed type. An existing instance is passed through unchanged.
         super.r(requestOptions instanceof CastingRequestOptions

@@ -14,7 +14,7 @@ public final class RequestManagerRetriever {
 
     /** Builds a RequestManager; the app's generated module implements this. */
     public interface RequestManagerFactory {
-        RequestManager build(Glide glide, t2.h_2 lifecycle, t2.m_2 treeNode, Context context);
+        RequestManager build(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context);
     }
 
     private final Glide glide;
@@ -28,7 +28,7 @@ public final class RequestManagerRetriever {
     /** Returns a RequestManager for the context (a new one each call; nothing is cached). */
     public RequestManager c(Context context) {
         Objects.requireNonNull(context, "context");
-        return factory.build(glide, new t2.h_2(), new t2.m_2(), context);
+        return factory.build(glide, new Lifecycle(), new RequestManagerTreeNode(), context);
     }
 
     private static RequestManagerFactory findFactory() {

@@ -1,21 +1,25 @@
 // Stand-in for Glide's BaseRequestOptions: stores the options it is given (the stand-in has no cache).
-package w2;
+package com.bumptech.glide.request;
 
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.LinkedHashMap;
 
-public abstract class a_2<T extends a_2<T>> implements Cloneable {
+public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> implements Cloneable {
     /** Locked: a locked instance is never changed again. */
     protected boolean A;
     private boolean autoClone;
-    /** Set values by name (built-in options) or by e2.g_2 (custom options). */
+    /** Set values by name (built-in options) or by Option (custom options). */
     private LinkedHashMap<Object, Object> values = new LinkedHashMap<>();
 
     /** Copies every value set on the other options into these. */
-    public T a(a_2<?> other) {
+    public T a(BaseRequestOptions<?> other) {
         T target = edit();
-        ((a_2<?>) target).values.putAll(other.values);
+        ((BaseRequestOptions<?>) target).values.putAll(other.values);
         return target;
     }
 
@@ -29,7 +33,7 @@ public abstract class a_2<T extends a_2<T>> implements Cloneable {
     @SuppressWarnings("unchecked")
     public T c_4() {
         try {
-            a_2<?> copy = (a_2<?>) super.clone();
+            BaseRequestOptions<?> copy = (BaseRequestOptions<?>) super.clone();
             copy.values = new LinkedHashMap<>(values);
             copy.A = false;
             copy.autoClone = false;
@@ -48,11 +52,11 @@ public abstract class a_2<T extends a_2<T>> implements Cloneable {
         return put("decodeClass", decodeClass);
     }
 
-    public T e(g2.l_2 strategy) {
+    public T e(DiskCacheStrategy strategy) {
         return put("diskCacheStrategy", strategy);
     }
 
-    public T f(n2.k_2 transformation) {
+    public T f(Transformation transformation) {
         return put("transformation", transformation);
     }
 
@@ -79,8 +83,8 @@ public abstract class a_2<T extends a_2<T>> implements Cloneable {
 
     public T m(int width, int height) {
         T target = edit();
-        ((a_2<?>) target).values.put("width", width);
-        ((a_2<?>) target).values.put("height", height);
+        ((BaseRequestOptions<?>) target).values.put("width", width);
+        ((BaseRequestOptions<?>) target).values.put("height", height);
         return target;
     }
 
@@ -88,11 +92,11 @@ public abstract class a_2<T extends a_2<T>> implements Cloneable {
         return put("priority", priority);
     }
 
-    public T p(e2.g_2 option, Object value) {
+    public T p(Option option, Object value) {
         return put(option, value);
     }
 
-    public T q(e2.f_2 signature) {
+    public T q(Key signature) {
         return put("signature", signature);
     }
 
@@ -117,7 +121,7 @@ public abstract class a_2<T extends a_2<T>> implements Cloneable {
 
     private T put(Object key, Object value) {
         T target = edit();
-        ((a_2<?>) target).values.put(key, value);
+        ((BaseRequestOptions<?>) target).values.put(key, value);
         return target;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Glide's RequestManagerTreeNode: one per RequestManager; the stand-in keeps no tree.
-package t2;
+package com.bumptech.glide.manager;
 
-public final class m_2 {
+public final class RequestManagerTreeNode {
 }

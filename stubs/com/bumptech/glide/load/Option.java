@@ -1,5 +1,5 @@
 // Stand-in for Glide's Option: a key for a custom request option value.
-package e2;
+package com.bumptech.glide.load;
 
-public class g_2 {
+public class Option {
 }

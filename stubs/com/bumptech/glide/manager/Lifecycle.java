@@ -1,5 +1,5 @@
 // Stand-in for Glide's Lifecycle: one per RequestManager; loads here finish at once, so it holds nothing.
-package t2;
+package com.bumptech.glide.manager;
 
-public final class h_2 {
+public final class Lifecycle {
 }

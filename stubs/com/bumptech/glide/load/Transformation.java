@@ -1,5 +1,5 @@
 // Stand-in for Glide's Transformation: recorded by request options only.
-package n2;
+package com.bumptech.glide.load;
 
-public interface k_2 {
+public interface Transformation {
 }

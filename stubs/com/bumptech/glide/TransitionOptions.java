@@ -1,5 +1,5 @@
 // Stand-in for Glide's TransitionOptions: how a loaded image appears (kept by RequestBuilder only).
-package w2;
+package com.bumptech.glide;
 
-public class e_2 {
+public class TransitionOptions {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Glide's Key: a request signature, recorded by request options only.
-package e2;
+package com.bumptech.glide.load;
 
-public interface f_2 {
+public interface Key {
 }
