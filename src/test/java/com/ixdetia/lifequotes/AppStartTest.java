@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 9: the splash, the main screen and the policy, and the app as a whole from its launcher. */
+/** The splash, the main screen and the policy, and the app as a whole from its launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     private static SplashActivity launch() {

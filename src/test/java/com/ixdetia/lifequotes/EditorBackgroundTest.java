@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Issue 5: the editor's backgrounds, from the editor opened by the full view's edit action. */
+/** The editor's backgrounds, from the editor opened by the full view's edit action. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorBackgroundTest {
     private StatusEditActivity editor;

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import res.FontLoader;
 
-/** Issue 6: the editor's text, tools, options, panels, locked tools and leaving. */
+/** The editor's text, tools, options, panels, locked tools and leaving. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorTextTest {
     private StatusEditActivity editor;

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 7: the full view, opened from the third row of the status list. */
+/** The full view, opened from the third row of the status list. */
 @RunWith(RobolectricTestRunner.class)
 public class FullViewTest {
     private FullViewStatusActivity full;

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 8: the four list screens and their rows, each opened the way the main screen opens it. */
+/** The four list screens and their rows, each opened the way the main screen opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class ListScreensTest {
     private static final Object[][] SCREENS = {
