@@ -2,7 +2,9 @@ package app.listener;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.view.Gravity;
 import android.view.View;
+import android.widget.Toast;
 
 import com.ixdetia.lifequotes.StatusEditActivity;
 
@@ -25,13 +27,13 @@ public final class AlignOrCopyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                ((StatusEditActivity) target).statusTextView.setGravity(17);
+                ((StatusEditActivity) target).statusTextView.setGravity(Gravity.CENTER);
                 return;
             default:
                 StatusEditActivity.OptionsClickListener listener = (StatusEditActivity.OptionsClickListener) target;
                 ((ClipboardManager) listener.activity.getSystemService("clipboard"))
                         .setPrimaryClip(ClipData.newPlainText("Status", listener.activity.statusText));
-                ToastHelper.makeToast(listener.activity, "Copied Successfully", 1, 1, false).show();
+                ToastHelper.makeToast(listener.activity, "Copied Successfully", Toast.LENGTH_LONG, 1, false).show();
                 listener.activity.bottomSheetDialog.dismiss();
                 listener.activity.trackAction();
                 listener.activity.refreshEditor();

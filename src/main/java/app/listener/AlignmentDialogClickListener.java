@@ -1,6 +1,7 @@
 package app.listener;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -33,10 +34,9 @@ public final class AlignmentDialogClickListener implements View.OnClickListener 
                 Dialog dialog = builder.show();
                 dialog.setCancelable(true);
                 dialog.setCanceledOnTouchOutside(true);
-                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. Gravity 80 is BOTTOM,
-                // so the sheet sits along the bottom edge.
-                dialog.getWindow().setLayout(-1, -2);
-                dialog.getWindow().setGravity(80);
+                // The sheet sits along the bottom edge.
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                dialog.getWindow().setGravity(Gravity.BOTTOM);
                 TextView textView = (TextView) sheetView.findViewById(R.id.titleText);
                 TextView textView2 = (TextView) sheetView.findViewById(R.id.descriptionText);
                 HorizontalScrollView horizontalScrollView = (HorizontalScrollView) sheetView.findViewById(R.id.fonts);

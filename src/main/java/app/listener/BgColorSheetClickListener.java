@@ -1,7 +1,9 @@
 package app.listener;
 
+import android.view.Gravity;
 import android.view.View;
 
+import android.view.ViewGroup;
 import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 
@@ -39,11 +41,9 @@ public final class BgColorSheetClickListener implements View.OnClickListener {
         AlertDialog dialog = builder.show();
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the sheet spans the full width and is
-        // only as tall as its content.
-        dialog.getWindow().setLayout(-1, -2);
-        // 80 is Gravity.BOTTOM, which anchors the sheet to the bottom edge.
-        dialog.getWindow().setGravity(80);
+        // The sheet spans the full width and is only as tall as its content.
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().setGravity(Gravity.BOTTOM);
         // Every id below must exist in bg_color_layout. A missing one makes findViewById return
         // null, and the matching setOnClickListener call then throws NullPointerException.
         CardView solid1 = sheetView.findViewById(R.id.solid_1);

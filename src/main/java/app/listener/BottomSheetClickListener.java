@@ -43,7 +43,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                 LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.copyStatusLayout);
                 LinearLayout linearLayout3 = (LinearLayout) inflate.findViewById(R.id.imageShareLayout);
                 // Copy is hidden here, while share and image share stay visible.
-                linearLayout2.setVisibility(8);
+                linearLayout2.setVisibility(View.GONE);
                 linearLayout.setOnClickListener(new ShareStatusClickListener(fullViewStatusActivity, charSequence, 2));
                 linearLayout3.setOnClickListener(new ShareImageClickListener(fullViewStatusActivity));
                 return;

@@ -35,17 +35,17 @@ public final class ClearBackgroundClickListener implements View.OnClickListener 
                 AlertDialog alertDialog = this.dialog;
                 int flag = StatusEditActivity.DEFAULT_FLAG;
                 statusEditActivity.onActionPerformed();
-                statusEditActivity.backgroundOverlay.setVisibility(8);
+                statusEditActivity.backgroundOverlay.setVisibility(View.GONE);
                 Glide.c(statusEditActivity).m.c(statusEditActivity).m(new ColorDrawable(ContextCompat.getColor(statusEditActivity, R.color.color_42))).B(statusEditActivity.backgroundImage);
-                statusEditActivity.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity, 17170445));
+                statusEditActivity.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity, android.R.color.transparent));
                 alertDialog.dismiss();
                 return;
             default:
                 StatusEditActivity statusEditActivity2 = this.activity;
                 AlertDialog alertDialog2 = this.dialog;
-                statusEditActivity2.backgroundOverlay.setVisibility(0);
+                statusEditActivity2.backgroundOverlay.setVisibility(View.VISIBLE);
                 Glide.c(statusEditActivity2).m.c(statusEditActivity2).n(R.drawable.bg_12).B(statusEditActivity2.backgroundImage);
-                statusEditActivity2.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity2, 17170445));
+                statusEditActivity2.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity2, android.R.color.transparent));
                 // The dialog closes only after the background is set.
                 alertDialog2.dismiss();
                 return;

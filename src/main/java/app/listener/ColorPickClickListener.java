@@ -36,7 +36,7 @@ public final class ColorPickClickListener implements View.OnClickListener {
                 // Runs before the overlay and image are set, so those lines apply after whatever
                 // it sets up.
                 statusEditActivity.prepareColorBackground();
-                statusEditActivity.backgroundOverlay.setVisibility(8);
+                statusEditActivity.backgroundOverlay.setVisibility(View.GONE);
                 Glide.c(statusEditActivity).m.c(statusEditActivity).m(new ColorDrawable(ContextCompat.getColor(statusEditActivity, R.color.color_12))).B(statusEditActivity.backgroundImage);
                 // A transparent filter leaves the loaded background untinted.
                 statusEditActivity.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity, android.R.color.transparent));
@@ -46,7 +46,7 @@ public final class ColorPickClickListener implements View.OnClickListener {
             case 1: {
                 StatusEditActivity statusEditActivity = this.activity;
                 AppDialog dialog = this.dialog;
-                statusEditActivity.backgroundOverlay.setVisibility(8);
+                statusEditActivity.backgroundOverlay.setVisibility(View.GONE);
                 Glide.c(statusEditActivity).m.c(statusEditActivity).m(new ColorDrawable(ContextCompat.getColor(statusEditActivity, R.color.color_50))).B(statusEditActivity.backgroundImage);
                 statusEditActivity.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity, android.R.color.transparent));
                 dialog.dismiss();
@@ -57,7 +57,7 @@ public final class ColorPickClickListener implements View.OnClickListener {
                 AppDialog dialog = this.dialog;
                 // Paired with the bg_6 image load below, as the color modes are not.
                 statusEditActivity.prepareImageBackground();
-                statusEditActivity.backgroundOverlay.setVisibility(0);
+                statusEditActivity.backgroundOverlay.setVisibility(View.VISIBLE);
                 Glide.c(statusEditActivity).m.c(statusEditActivity).n(R.drawable.bg_6).B(statusEditActivity.backgroundImage);
                 statusEditActivity.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity, android.R.color.transparent));
                 dialog.dismiss();

@@ -34,8 +34,8 @@ public final class ColorSelectClickListener implements View.OnClickListener {
             case 0: {
                 StatusEditActivity statusEditActivity = this.activity;
                 AppDialog dialog = this.dialog;
-                // 8 is View.GONE, so a plain color is shown without the overlay.
-                statusEditActivity.backgroundOverlay.setVisibility(8);
+                // A plain color is shown without the overlay.
+                statusEditActivity.backgroundOverlay.setVisibility(View.GONE);
                 Glide.c(statusEditActivity).m.c(statusEditActivity).m(new ColorDrawable(ContextCompat.getColor(statusEditActivity, R.color.color_11))).B(statusEditActivity.backgroundImage);
                 // A transparent filter leaves the loaded background untinted whichever mode set
                 // it.
@@ -46,7 +46,7 @@ public final class ColorSelectClickListener implements View.OnClickListener {
             case 1: {
                 StatusEditActivity statusEditActivity = this.activity;
                 AppDialog dialog = this.dialog;
-                statusEditActivity.backgroundOverlay.setVisibility(8);
+                statusEditActivity.backgroundOverlay.setVisibility(View.GONE);
                 Glide.c(statusEditActivity).m.c(statusEditActivity).m(new ColorDrawable(ContextCompat.getColor(statusEditActivity, R.color.color_49))).B(statusEditActivity.backgroundImage);
                 statusEditActivity.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity, android.R.color.transparent));
                 dialog.dismiss();
@@ -55,8 +55,8 @@ public final class ColorSelectClickListener implements View.OnClickListener {
             default: {
                 StatusEditActivity statusEditActivity = this.activity;
                 AppDialog dialog = this.dialog;
-                // 0 is View.VISIBLE: only the image background keeps the overlay.
-                statusEditActivity.backgroundOverlay.setVisibility(0);
+                // Only the image background keeps the overlay.
+                statusEditActivity.backgroundOverlay.setVisibility(View.VISIBLE);
                 Glide.c(statusEditActivity).m.c(statusEditActivity).n(R.drawable.bg_5).B(statusEditActivity.backgroundImage);
                 statusEditActivity.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity, android.R.color.transparent));
                 dialog.dismiss();

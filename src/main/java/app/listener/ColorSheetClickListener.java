@@ -43,7 +43,7 @@ public final class ColorSheetClickListener implements View.OnClickListener {
                 // Mode 0 sets R.color.color_26 with no prepareBackground call. Mode 1 calls
                 // prepareBackground and then uses the drawable gradient_13.
                 Glide.c(activity).m.c(activity).m(new ColorDrawable(ContextCompat.getColor(activity, R.color.color_26))).B(activity.backgroundImage);
-                activity.backgroundImage.setColorFilter(ContextCompat.getColor(activity, 17170445));
+                activity.backgroundImage.setColorFilter(ContextCompat.getColor(activity, android.R.color.transparent));
                 dialog.dismiss();
                 return;
             case 1:
@@ -53,7 +53,7 @@ public final class ColorSheetClickListener implements View.OnClickListener {
                 activity.prepareBackground();
                 activity.backgroundOverlay.setVisibility(View.GONE);
                 Glide.c(activity).m.c(activity).n(R.drawable.gradient_13).B(activity.backgroundImage);
-                activity.backgroundImage.setColorFilter(ContextCompat.getColor(activity, 17170445));
+                activity.backgroundImage.setColorFilter(ContextCompat.getColor(activity, android.R.color.transparent));
                 dialog.dismiss();
                 return;
             default:

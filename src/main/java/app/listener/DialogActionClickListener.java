@@ -43,7 +43,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 activity.prepareBackground();
                 activity.backgroundOverlay.setVisibility(View.GONE);
                 Glide.c(activity).m.c(activity).m(new ColorDrawable(ContextCompat.getColor(activity, R.color.color_27))).B(activity.backgroundImage);
-                activity.backgroundImage.setColorFilter(ContextCompat.getColor(activity, 17170445));
+                activity.backgroundImage.setColorFilter(ContextCompat.getColor(activity, android.R.color.transparent));
                 dialog.dismiss();
                 return;
             case 1:
@@ -51,7 +51,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 dialog = this.dialog;
                 activity.backgroundOverlay.setVisibility(View.GONE);
                 Glide.c(activity).m.c(activity).n(R.drawable.gradient_14).B(activity.backgroundImage);
-                activity.backgroundImage.setColorFilter(ContextCompat.getColor(activity, 17170445));
+                activity.backgroundImage.setColorFilter(ContextCompat.getColor(activity, android.R.color.transparent));
                 dialog.dismiss();
                 return;
             default:

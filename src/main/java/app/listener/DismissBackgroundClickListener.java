@@ -33,18 +33,18 @@ public final class DismissBackgroundClickListener implements View.OnClickListene
             case 0:
                 StatusEditActivity statusEditActivity = this.activity;
                 AlertDialog alertDialog = this.dialog;
-                statusEditActivity.backgroundOverlay.setVisibility(8);
+                statusEditActivity.backgroundOverlay.setVisibility(View.GONE);
                 Glide.c(statusEditActivity).m.c(statusEditActivity).m(new ColorDrawable(ContextCompat.getColor(statusEditActivity, R.color.color_37))).B(statusEditActivity.backgroundImage);
                 // Overwrites the image's previous color filter with a fixed platform color.
-                statusEditActivity.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity, 17170445));
+                statusEditActivity.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity, android.R.color.transparent));
                 alertDialog.dismiss();
                 return;
             default:
                 StatusEditActivity statusEditActivity2 = this.activity;
                 AlertDialog alertDialog2 = this.dialog;
-                statusEditActivity2.backgroundOverlay.setVisibility(8);
+                statusEditActivity2.backgroundOverlay.setVisibility(View.GONE);
                 Glide.c(statusEditActivity2).m.c(statusEditActivity2).m(new ColorDrawable(ContextCompat.getColor(statusEditActivity2, R.color.color_10))).B(statusEditActivity2.backgroundImage);
-                statusEditActivity2.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity2, 17170445));
+                statusEditActivity2.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity2, android.R.color.transparent));
                 alertDialog2.dismiss();
                 return;
         }

@@ -2,6 +2,7 @@ package app.listener;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
 
 import com.ixdetia.lifequotes.R;
@@ -40,11 +41,8 @@ public final class FeedbackClickListener implements View.OnClickListener{
       }
       case 1:
       {
-        // The gravity value is START 0x800003 (8388611) plus CENTER_VERTICAL 0x10 (16), which
-        // gives 8388627.
         StatusEditActivity statusEditActivity = (StatusEditActivity) target;
-        // START | CENTER_VERTICAL
-        statusEditActivity.statusTextView.setGravity(8388627);
+        statusEditActivity.statusTextView.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
         break;
       }
       default:

@@ -1,6 +1,8 @@
 package app.listener;
 
 import android.app.Dialog;
+import android.graphics.Typeface;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -35,10 +37,9 @@ public final class FontStyleDialogClickListener implements View.OnClickListener 
                 Dialog dialog = builder.show();
                 dialog.setCancelable(true);
                 dialog.setCanceledOnTouchOutside(true);
-                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. Gravity 80 is BOTTOM,
-                // so the sheet spans the screen width along the bottom edge.
-                dialog.getWindow().setLayout(-1, -2);
-                dialog.getWindow().setGravity(80);
+                // The sheet spans the screen width along the bottom edge.
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                dialog.getWindow().setGravity(Gravity.BOTTOM);
                 TextView textView = (TextView) sheetView.findViewById(R.id.titleText);
                 TextView textView2 = (TextView) sheetView.findViewById(R.id.descriptionText);
                 HorizontalScrollView horizontalScrollView = (HorizontalScrollView) sheetView.findViewById(R.id.fonts);
@@ -64,9 +65,8 @@ public final class FontStyleDialogClickListener implements View.OnClickListener 
                 return;
             case 1:
                 TextView textView3 = ((StatusEditActivity) target).statusTextView;
-                // Style 3 is Typeface.BOLD_ITALIC. It is derived from the current typeface, so the
-                // font family is kept.
-                textView3.setTypeface(textView3.getTypeface(), 3);
+                // The style is derived from the current typeface, so the font family is kept.
+                textView3.setTypeface(textView3.getTypeface(), Typeface.BOLD_ITALIC);
                 return;
             default:
                 ((AlertDialog) target).dismiss();

@@ -2,6 +2,7 @@ package app.listener;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
@@ -36,15 +37,14 @@ public final class FullViewActionClickListener implements View.OnClickListener {
                 FullViewStatusActivity fullViewStatusActivity = (FullViewStatusActivity) this.target;
                 int flag = FullViewStatusActivity.DEFAULT_FLAG;
                 fullViewStatusActivity.onActionPerformed();
-                // 0 is PERMISSION_GRANTED.
-                if (fullViewStatusActivity.checkCallingOrSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                if (fullViewStatusActivity.checkCallingOrSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     // A null file means the save failed, and afterAction runs only after a
                     // successful save.
                     if (fullViewStatusActivity.saveImage(fullViewStatusActivity.statusView) == null) {
-                        toast = ToastHelper.makeToast(fullViewStatusActivity, "Oops! Image could not be saved, Please try!", 1, 3, false);
+                        toast = ToastHelper.makeToast(fullViewStatusActivity, "Oops! Image could not be saved, Please try!", Toast.LENGTH_LONG, 3, false);
                     } else {
                         fullViewStatusActivity.afterAction();
-                        toast = ToastHelper.makeToast(fullViewStatusActivity, "Image Saved Successfully", 1, 1, false);
+                        toast = ToastHelper.makeToast(fullViewStatusActivity, "Image Saved Successfully", Toast.LENGTH_LONG, 1, false);
                     }
                     toast.show();
                     return;

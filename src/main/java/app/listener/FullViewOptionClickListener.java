@@ -9,6 +9,7 @@ import com.ixdetia.lifequotes.FullViewStatusActivity;
 import com.ixdetia.lifequotes.R;
 import com.ixdetia.lifequotes.StatusEditActivity;
 
+import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import com.bumptech.glide.Glide;
@@ -42,9 +43,9 @@ public final class FullViewOptionClickListener implements View.OnClickListener {
                 // onActionPerformed runs before the background changes and before the dialog
                 // closes.
                 statusEditActivity.onActionPerformed();
-                statusEditActivity.backgroundOverlay.setVisibility(8);
+                statusEditActivity.backgroundOverlay.setVisibility(View.GONE);
                 Glide.c(statusEditActivity).m.c(statusEditActivity).m(new ColorDrawable(ContextCompat.getColor(statusEditActivity, R.color.color_30))).B(statusEditActivity.backgroundImage);
-                statusEditActivity.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity, 17170445));
+                statusEditActivity.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity, android.R.color.transparent));
                 alertDialog.dismiss();
                 return;
             case 1:
@@ -52,11 +53,11 @@ public final class FullViewOptionClickListener implements View.OnClickListener {
                 AlertDialog alertDialog2 = (AlertDialog) this.argument;
                 int flag2 = StatusEditActivity.DEFAULT_FLAG;
                 statusEditActivity2.onActionPerformed();
-                statusEditActivity2.backgroundOverlay.setVisibility(8);
+                statusEditActivity2.backgroundOverlay.setVisibility(View.GONE);
                 // This uses a drawable resource instead of a ColorDrawable; the overlay is still
                 // hidden just above.
                 Glide.c(statusEditActivity2).m.c(statusEditActivity2).n(R.drawable.gradient_16).B(statusEditActivity2.backgroundImage);
-                statusEditActivity2.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity2, 17170445));
+                statusEditActivity2.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity2, android.R.color.transparent));
                 alertDialog2.dismiss();
                 return;
             default:
@@ -66,7 +67,7 @@ public final class FullViewOptionClickListener implements View.OnClickListener {
                 // that order.
                 int flag3 = FullViewStatusActivity.DEFAULT_FLAG;
                 ((ClipboardManager) fullViewStatusActivity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Status", str));
-                ToastHelper.makeToast(fullViewStatusActivity, "Copied Successfully", 1, 1, false).show();
+                ToastHelper.makeToast(fullViewStatusActivity, "Copied Successfully", Toast.LENGTH_LONG, 1, false).show();
                 fullViewStatusActivity.afterAction();
                 fullViewStatusActivity.onActionPerformed();
                 return;

@@ -36,7 +36,7 @@ public final class GradientClickListener implements View.OnClickListener {
                 AppDialog dialog = this.dialog;
                 activity.backgroundOverlay.setVisibility(View.GONE);
                 Glide.c(activity).m.c(activity).m(new ColorDrawable(ContextCompat.getColor(activity, R.color.color_28))).B(activity.backgroundImage);
-                activity.backgroundImage.setColorFilter(ContextCompat.getColor(activity, 17170445));
+                activity.backgroundImage.setColorFilter(ContextCompat.getColor(activity, android.R.color.transparent));
                 // Dismiss runs only after the background update. If an earlier step throws, the
                 // sheet stays open.
                 dialog.dismiss();
@@ -46,7 +46,7 @@ public final class GradientClickListener implements View.OnClickListener {
                 dialog = this.dialog;
                 activity.backgroundOverlay.setVisibility(View.GONE);
                 Glide.c(activity).m.c(activity).n(R.drawable.gradient_14).B(activity.backgroundImage);
-                activity.backgroundImage.setColorFilter(ContextCompat.getColor(activity, 17170445));
+                activity.backgroundImage.setColorFilter(ContextCompat.getColor(activity, android.R.color.transparent));
                 dialog.dismiss();
                 return;
         }

@@ -34,7 +34,7 @@ public final class GradientPickClickListener implements View.OnClickListener {
             case 0: {
                 StatusEditActivity statusEditActivity = this.activity;
                 AppDialog dialog = this.dialog;
-                statusEditActivity.backgroundOverlay.setVisibility(8);
+                statusEditActivity.backgroundOverlay.setVisibility(View.GONE);
                 Glide.c(statusEditActivity).m.c(statusEditActivity).m(new ColorDrawable(ContextCompat.getColor(statusEditActivity, R.color.color_14))).B(statusEditActivity.backgroundImage);
                 statusEditActivity.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity, android.R.color.transparent));
                 dialog.dismiss();
@@ -45,7 +45,7 @@ public final class GradientPickClickListener implements View.OnClickListener {
                 AppDialog dialog = this.dialog;
                 // Only the gradient mode calls this, and before the overlay and image are set.
                 statusEditActivity.prepareColorBackground();
-                statusEditActivity.backgroundOverlay.setVisibility(8);
+                statusEditActivity.backgroundOverlay.setVisibility(View.GONE);
                 Glide.c(statusEditActivity).m.c(statusEditActivity).n(R.drawable.gradient_1).B(statusEditActivity.backgroundImage);
                 statusEditActivity.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity, android.R.color.transparent));
                 dialog.dismiss();
@@ -54,8 +54,7 @@ public final class GradientPickClickListener implements View.OnClickListener {
             default: {
                 StatusEditActivity statusEditActivity = this.activity;
                 AppDialog dialog = this.dialog;
-                // 0 is View.VISIBLE, 8 above is View.GONE.
-                statusEditActivity.backgroundOverlay.setVisibility(0);
+                statusEditActivity.backgroundOverlay.setVisibility(View.VISIBLE);
                 Glide.c(statusEditActivity).m.c(statusEditActivity).n(R.drawable.bg_8).B(statusEditActivity.backgroundImage);
                 statusEditActivity.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity, android.R.color.transparent));
                 dialog.dismiss();

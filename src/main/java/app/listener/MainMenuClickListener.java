@@ -1,6 +1,7 @@
 package app.listener;
 
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 
 import com.ixdetia.lifequotes.MainActivity;
@@ -37,10 +38,9 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 mainActivity.startActivity(new Intent(mainActivity, LifeQuotes.class));
                 mainActivity.playClickSound();
                 return;
-            // 8388629 is Gravity.END (8388613) combined with CENTER_VERTICAL (16). The text aligns
-            // to the end side and is centered vertically.
+            // The text aligns to the end side and is centered vertically.
             case 1:
-                ((StatusEditActivity) this.target).statusTextView.setGravity(8388629);
+                ((StatusEditActivity) this.target).statusTextView.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
                 return;
             default:
                 LifeEnglish lifeEnglish = (LifeEnglish) this.target;

@@ -39,17 +39,17 @@ public final class MainOptionClickListener implements View.OnClickListener {
             case 0:
                 StatusEditActivity statusEditActivity = (StatusEditActivity) this.target;
                 AlertDialog alertDialog = (AlertDialog) this.argument;
-                statusEditActivity.backgroundOverlay.setVisibility(8);
+                statusEditActivity.backgroundOverlay.setVisibility(View.GONE);
                 Glide.c(statusEditActivity).m.c(statusEditActivity).m(new ColorDrawable(ContextCompat.getColor(statusEditActivity, R.color.color_2))).B(statusEditActivity.backgroundImage);
-                statusEditActivity.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity, 17170445));
+                statusEditActivity.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity, android.R.color.transparent));
                 alertDialog.dismiss();
                 return;
             case 1:
                 StatusEditActivity statusEditActivity2 = (StatusEditActivity) this.target;
                 AlertDialog alertDialog2 = (AlertDialog) this.argument;
-                statusEditActivity2.backgroundOverlay.setVisibility(8);
+                statusEditActivity2.backgroundOverlay.setVisibility(View.GONE);
                 Glide.c(statusEditActivity2).m.c(statusEditActivity2).n(R.drawable.gradient_8).B(statusEditActivity2.backgroundImage);
-                statusEditActivity2.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity2, 17170445));
+                statusEditActivity2.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity2, android.R.color.transparent));
                 alertDialog2.dismiss();
                 return;
             default:
@@ -67,7 +67,7 @@ public final class MainOptionClickListener implements View.OnClickListener {
                 // Image sharing is hidden on this screen, while share and copy stay visible.
                 LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.shareStatusLayout);
                 LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.copyStatusLayout);
-                ((LinearLayout) inflate.findViewById(R.id.imageShareLayout)).setVisibility(8);
+                ((LinearLayout) inflate.findViewById(R.id.imageShareLayout)).setVisibility(View.GONE);
                 linearLayout.setOnClickListener(new ShareOrBackgroundClickListener(mainActivity, charSequence, 2));
                 // Action 2 reaches StatusOptionClickListener's default branch, which copies the
                 // text and needs the bottomSheetDialog set above.

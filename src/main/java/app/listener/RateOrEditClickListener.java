@@ -2,6 +2,7 @@ package app.listener;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -65,7 +66,7 @@ public final class RateOrEditClickListener implements View.OnClickListener{
         alertDialog2.setCancelable(true);
         alertDialog2.setCanceledOnTouchOutside(true);
         // transparent window background
-        alertDialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        alertDialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         EditText editText = changeStatusLayout.findViewById( R.id.editInput );
         Button button = changeStatusLayout.findViewById( R.id.cancelBtn );
         Button button2 = changeStatusLayout.findViewById( R.id.saveBtn );

@@ -2,6 +2,7 @@ package app.listener;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
@@ -42,7 +43,7 @@ public final class ShareDialogClickListener implements View.OnClickListener{
         alertDialog.setCancelable(true);
         alertDialog.setCanceledOnTouchOutside(true);
         // transparent window background
-        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         TextView dialogTitle = dialogLayout.findViewById( com.ixdetia.lifequotes.R.id.dialogTitle );
         TextView dialogDescription = dialogLayout.findViewById( com.ixdetia.lifequotes.R.id.dialogDescription );

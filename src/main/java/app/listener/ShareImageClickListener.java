@@ -1,6 +1,7 @@
 package app.listener;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
@@ -36,7 +37,7 @@ public final class ShareImageClickListener implements View.OnClickListener {
 
         String appName = fullViewStatusActivity.getString(R.string.app_name);
 
-        if (fullViewStatusActivity.checkCallingOrSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (fullViewStatusActivity.checkCallingOrSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             File file = fullViewStatusActivity.saveImage(fullViewStatusActivity.statusView);
             Toast toast;
 
@@ -57,7 +58,7 @@ public final class ShareImageClickListener implements View.OnClickListener {
 
                 toast = Toast.makeText(fullViewStatusActivity, "Image Saved in " + appName + "Folder", Toast.LENGTH_SHORT);
             } else {
-                toast = ToastHelper.makeToast(fullViewStatusActivity, "Oops! Image could not be saved, Please try!", 1, 3, false);
+                toast = ToastHelper.makeToast(fullViewStatusActivity, "Oops! Image could not be saved, Please try!", Toast.LENGTH_LONG, 3, false);
             }
 
             toast.show();

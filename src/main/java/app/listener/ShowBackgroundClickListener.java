@@ -32,21 +32,20 @@ public final class ShowBackgroundClickListener implements View.OnClickListener {
             case 0:
                 StatusEditActivity statusEditActivity = this.activity;
                 AlertDialog alertDialog = this.dialog;
-                statusEditActivity.backgroundOverlay.setVisibility(8);
+                statusEditActivity.backgroundOverlay.setVisibility(View.GONE);
                 Glide.c(statusEditActivity).m.c(statusEditActivity).m(new ColorDrawable(ContextCompat.getColor(statusEditActivity, R.color.color_41))).B(statusEditActivity.backgroundImage);
-                statusEditActivity.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity, 17170445));
+                statusEditActivity.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity, android.R.color.transparent));
                 alertDialog.dismiss();
                 return;
             default:
                 StatusEditActivity statusEditActivity2 = this.activity;
                 AlertDialog alertDialog2 = this.dialog;
-                // 0 is VISIBLE: image backgrounds keep the overlay shown, while plain colors hide
-                // it (GONE, 8).
-                statusEditActivity2.backgroundOverlay.setVisibility(0);
+                // Image backgrounds keep the overlay shown, while plain colors hide it.
+                statusEditActivity2.backgroundOverlay.setVisibility(View.VISIBLE);
                 Glide.c(statusEditActivity2).m.c(statusEditActivity2).n(R.drawable.bg_11).B(statusEditActivity2.backgroundImage);
                 // Replaces the previous color filter with the same fixed platform color as the
                 // plain-color branch.
-                statusEditActivity2.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity2, 17170445));
+                statusEditActivity2.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity2, android.R.color.transparent));
                 alertDialog2.dismiss();
                 return;
         }

@@ -37,7 +37,7 @@ public final class SolidColorClickListener implements View.OnClickListener {
                 AppDialog dialog = this.dialog;
                 activity.backgroundOverlay.setVisibility(View.GONE);
                 Glide.c(activity).m.c(activity).m(new ColorDrawable(ContextCompat.getColor(activity, R.color.color_23))).B(activity.backgroundImage);
-                activity.backgroundImage.setColorFilter(ContextCompat.getColor(activity, 17170445));
+                activity.backgroundImage.setColorFilter(ContextCompat.getColor(activity, android.R.color.transparent));
                 dialog.dismiss();
                 return;
             default:
@@ -49,7 +49,7 @@ public final class SolidColorClickListener implements View.OnClickListener {
                 activity.prepareBackground();
                 activity.backgroundOverlay.setVisibility(View.GONE);
                 Glide.c(activity).m.c(activity).m(new ColorDrawable(ContextCompat.getColor(activity, R.color.color_6))).B(activity.backgroundImage);
-                activity.backgroundImage.setColorFilter(ContextCompat.getColor(activity, 17170445));
+                activity.backgroundImage.setColorFilter(ContextCompat.getColor(activity, android.R.color.transparent));
                 // Dismiss comes last, so if an earlier step throws, the sheet stays open.
                 dialog.dismiss();
                 return;

@@ -1,12 +1,13 @@
 package app.listener;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.ixdetia.lifequotes.SplashActivity;
 
 /**
- * Runs when loading ends: shows the continue card and hides the spinner. 4 is View.INVISIBLE, so
- * the bar keeps its layout space.
+ * Runs when loading ends: shows the continue card and hides the spinner; an invisible bar
+ * keeps its layout space.
  */
 public final class SplashProgressHideRunnable implements Runnable {
     public final SplashActivity activity;
@@ -21,8 +22,8 @@ public final class SplashProgressHideRunnable implements Runnable {
     public final void run() {
         SplashActivity splashActivity = this.activity;
         ProgressBar bar = this.progressBar;
-        splashActivity.continueCard.setVisibility(0);
+        splashActivity.continueCard.setVisibility(View.VISIBLE);
         bar.clearAnimation();
-        bar.setVisibility(4);
+        bar.setVisibility(View.INVISIBLE);
     }
 }

@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.view.View;
 
+import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 
@@ -78,7 +79,7 @@ public final class StatusActionClickListener implements View.OnClickListener {
                 ClipboardManager clipboardManager = (ClipboardManager) helper.speechController.context
                         .getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("text", status3));
-                ToastHelper.makeToast(helper.speechController.context, "Copied Successfully", 1, 1, false).show();
+                ToastHelper.makeToast(helper.speechController.context, "Copied Successfully", Toast.LENGTH_LONG, 1, false).show();
                 helper.speechController.onActionDone();
                 // A new MediaPlayer is created on every click to play the sound, and released when
                 // the sound ends.

@@ -35,12 +35,12 @@ public final class StatusBackgroundClickListener implements View.OnClickListener
                 AlertDialog alertDialog = this.dialog;
                 int flag = StatusEditActivity.DEFAULT_FLAG;
                 statusEditActivity.onActionPerformed();
-                // The overlay goes GONE (8) for these plain-color backgrounds.
-                statusEditActivity.backgroundOverlay.setVisibility(8);
+                // The overlay is hidden for these plain-color backgrounds.
+                statusEditActivity.backgroundOverlay.setVisibility(View.GONE);
                 Glide.c(statusEditActivity).m.c(statusEditActivity).m(new ColorDrawable(ContextCompat.getColor(statusEditActivity, R.color.color_36))).B(statusEditActivity.backgroundImage);
                 // Overwrites whatever color filter the image carried before with a fixed platform
                 // color.
-                statusEditActivity.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity, 17170445));
+                statusEditActivity.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity, android.R.color.transparent));
                 alertDialog.dismiss();
                 return;
             default:
@@ -48,9 +48,9 @@ public final class StatusBackgroundClickListener implements View.OnClickListener
                 AlertDialog alertDialog2 = this.dialog;
                 int flag2 = StatusEditActivity.DEFAULT_FLAG;
                 statusEditActivity2.onActionPerformed();
-                statusEditActivity2.backgroundOverlay.setVisibility(8);
+                statusEditActivity2.backgroundOverlay.setVisibility(View.GONE);
                 Glide.c(statusEditActivity2).m.c(statusEditActivity2).m(new ColorDrawable(ContextCompat.getColor(statusEditActivity2, R.color.color_9))).B(statusEditActivity2.backgroundImage);
-                statusEditActivity2.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity2, 17170445));
+                statusEditActivity2.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity2, android.R.color.transparent));
                 alertDialog2.dismiss();
                 return;
         }

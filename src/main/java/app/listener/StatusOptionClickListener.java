@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.view.View;
 
+import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 
 import com.ixdetia.lifequotes.MainActivity;
@@ -40,17 +41,17 @@ public final class StatusOptionClickListener implements View.OnClickListener {
                 StatusEditActivity statusEditActivity = (StatusEditActivity) this.target;
                 AlertDialog alertDialog = (AlertDialog) this.argument;
                 // The overlay is hidden for both the color_25 and gradient_12 backgrounds.
-                statusEditActivity.backgroundOverlay.setVisibility(8);
+                statusEditActivity.backgroundOverlay.setVisibility(View.GONE);
                 Glide.c(statusEditActivity).m.c(statusEditActivity).m(new ColorDrawable(ContextCompat.getColor(statusEditActivity, R.color.color_25))).B(statusEditActivity.backgroundImage);
-                statusEditActivity.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity, 17170445));
+                statusEditActivity.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity, android.R.color.transparent));
                 alertDialog.dismiss();
                 return;
             case 1:
                 StatusEditActivity statusEditActivity2 = (StatusEditActivity) this.target;
                 AlertDialog alertDialog2 = (AlertDialog) this.argument;
-                statusEditActivity2.backgroundOverlay.setVisibility(8);
+                statusEditActivity2.backgroundOverlay.setVisibility(View.GONE);
                 Glide.c(statusEditActivity2).m.c(statusEditActivity2).n(R.drawable.gradient_12).B(statusEditActivity2.backgroundImage);
-                statusEditActivity2.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity2, 17170445));
+                statusEditActivity2.backgroundImage.setColorFilter(ContextCompat.getColor(statusEditActivity2, android.R.color.transparent));
                 alertDialog2.dismiss();
                 return;
             default:
@@ -66,7 +67,7 @@ public final class StatusOptionClickListener implements View.OnClickListener {
                 // runnable fires 3000 ms (3 s) later.
                 new Handler().postDelayed(new MainDelayedRunnable(mainActivity), 3000);
                 ((ClipboardManager) mainActivity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Status", charSequence));
-                ToastHelper.makeToast(mainActivity, "Copied Successfully", 1, 1, false).show();
+                ToastHelper.makeToast(mainActivity, "Copied Successfully", Toast.LENGTH_LONG, 1, false).show();
                 // bottomSheetDialog must already exist; MainOptionClickListener creates it before
                 // attaching this listener with action 2.
                 mainActivity.bottomSheetDialog.dismiss();

@@ -2,6 +2,7 @@ package app.listener;
 
 import android.app.Dialog;
 import android.graphics.Typeface;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
@@ -38,11 +39,10 @@ public final class TextSizeClickListener implements View.OnClickListener {
                 Dialog dialog = builder.show();
                 dialog.setCancelable(true);
                 dialog.setCanceledOnTouchOutside(true);
-                // Full width (-1, MATCH_PARENT), with the height wrapping its content (-2).
-                dialog.getWindow().setLayout(-1, -2);
-                // 80 is Gravity.BOTTOM, so the sheet sits at the bottom edge; its seek bar reports
-                // to the editor through TextSizeSeekBarListener.
-                dialog.getWindow().setGravity(80);
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                // The sheet sits at the bottom edge; its seek bar reports to the editor through
+                // TextSizeSeekBarListener.
+                dialog.getWindow().setGravity(Gravity.BOTTOM);
                 ((SeekBar) inflate.findViewById(R.id.seekBar)).setOnSeekBarChangeListener(new TextSizeSeekBarListener(statusEditActivity));
                 return;
             default:

@@ -1,6 +1,7 @@
 package com.ixdetia.lifequotes;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -71,7 +72,7 @@ public class MainActivity extends HostActivity {
     public void onBackPressed() {
         View layout = getLayoutInflater().inflate(R.layout.dialog_layout, null);
         AlertDialog dialog = new AlertDialog.Builder(this).setView(layout).show();
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ((TextView) layout.findViewById(R.id.dialogTitle)).setText("Exit");
         ((TextView) layout.findViewById(R.id.dialogDescription)).setText("Do you want to close the app?");
         Button no = layout.findViewById(R.id.dialogLeftButton);

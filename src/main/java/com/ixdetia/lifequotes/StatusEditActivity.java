@@ -1,12 +1,14 @@
 package com.ixdetia.lifequotes;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -148,7 +150,7 @@ public class StatusEditActivity extends HostActivity {
     public void handleAction() {
         View layout = getLayoutInflater().inflate(R.layout.dialog_layout, null);
         exitDialog = new AlertDialog.Builder(this).setView(layout).show();
-        exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ((TextView) layout.findViewById(R.id.dialogTitle)).setText("Leave editor");
         ((TextView) layout.findViewById(R.id.dialogDescription)).setText("Your changes will be lost. Leave anyway?");
         Button no = layout.findViewById(R.id.dialogLeftButton);
@@ -162,7 +164,7 @@ public class StatusEditActivity extends HostActivity {
     /** Back to the text's first look: default font, size, colour and alignment. */
     public void resetStyle() {
         statusTextView.setTypeface(Typeface.DEFAULT);
-        statusTextView.setTextSize(0, defaultTextSize);
+        statusTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultTextSize);
         statusTextView.setTextColor(defaultTextColor);
         statusTextView.setGravity(defaultGravity);
     }

@@ -3,6 +3,7 @@ package com.ixdetia.lifequotes.quotes;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -71,9 +72,8 @@ public class LifeEnglish extends HostActivity {
     @SuppressLint("SetTextI18n")
     @Override
     public void onCreate(Bundle bundle) {
-        // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR (dark status bar icons). It is set on the
-        // decor view before super.onCreate.
-        getWindow().getDecorView().setSystemUiVisibility(8192);
+        // Dark status bar icons, set on the decor view before super.onCreate.
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         super.onCreate(bundle);
         setContentView(R.layout.activity_recycler);
         ((ImageView) findViewById(R.id.imgBack)).setOnClickListener(new MainMenuClickListener(this, 2));
@@ -172,8 +172,7 @@ public class LifeEnglish extends HostActivity {
         recyclerView.setAdapter(nc);
         // Stops this list from passing nested scroll events to a scrolling parent.
         recyclerView.setNestedScrollingEnabled(false);
-        // Orientation 1 is LinearLayoutManager.VERTICAL; false keeps normal, non-reversed order.
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
     }
 
     @Override

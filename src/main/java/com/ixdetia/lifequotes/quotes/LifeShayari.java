@@ -3,6 +3,7 @@ package com.ixdetia.lifequotes.quotes;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -69,9 +70,8 @@ public class LifeShayari extends HostActivity {
     @SuppressLint("SetTextI18n")
     @Override
     public void onCreate(Bundle bundle) {
-        // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, applied before super.onCreate so the
-        // status bar starts with dark icons.
-        getWindow().getDecorView().setSystemUiVisibility(8192);
+        // Applied before super.onCreate so the status bar starts with dark icons.
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         super.onCreate(bundle);
         setContentView(R.layout.activity_recycler);
         ((ImageView) findViewById(R.id.imgBack)).setOnClickListener(new ViewToggleClickListener(this, 2));
@@ -166,8 +166,7 @@ public class LifeShayari extends HostActivity {
         // Nested scrolling is turned off so the parent does not take part in this list's
         // scrolling.
         recyclerView.setNestedScrollingEnabled(false);
-        // 1 means LinearLayoutManager.VERTICAL; false keeps the first item at the top.
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.ixdetia.lifequotes.quotes;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -69,8 +70,8 @@ public class LifeStatus extends HostActivity {
     @SuppressLint("SetTextI18n")
     @Override
     public void onCreate(Bundle bundle) {
-        // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, set before super.onCreate.
-        getWindow().getDecorView().setSystemUiVisibility(8192);
+        // Set before super.onCreate.
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         super.onCreate(bundle);
         setContentView(R.layout.activity_recycler);
         ((ImageView) findViewById(R.id.imgBack)).setOnClickListener(new StatusBackListener(this));
@@ -165,8 +166,7 @@ public class LifeStatus extends HostActivity {
         recyclerView.setAdapter(nc);
         // Turns off nested scrolling for this list.
         recyclerView.setNestedScrollingEnabled(false);
-        // 1 is LinearLayoutManager.VERTICAL; false means the list is not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
     }
 
     @Override
