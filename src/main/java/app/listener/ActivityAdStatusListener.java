@@ -2,8 +2,6 @@ package app.listener;
 
 import com.flask.colorpicker.OnColorChangedListener;
 
-import com.ixdetia.lifequotes.StatusEditActivity;
-
 /**
  * Stateless no-op callback, so one shared INSTANCE serves every caller.
  */
@@ -13,6 +11,5 @@ public final class ActivityAdStatusListener implements OnColorChangedListener {
     @Override
     public final void onColorChanged(int value) {
         // No action is taken for this callback
-        int flag = StatusEditActivity.DEFAULT_FLAG;
     }
 }

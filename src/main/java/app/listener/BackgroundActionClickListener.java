@@ -70,15 +70,12 @@ public final class BackgroundActionClickListener implements View.OnClickListener
             default:
                 final SpeechController.SpeechHelper helper = (SpeechController.SpeechHelper) target;
                 final String status3 = (String) payload;
-                // value unused; reading it initialises the class
-                final int dez = SpeechController.SpeechHelper.sharedState;
                 // Default mode opens the full view and passes the text under "statusText", using
                 // the controller's context.
                 Objects.requireNonNull(helper);
                 Intent intent = new Intent(helper.speechController.context, FullViewStatusActivity.class);
                 intent.putExtra("statusText", status3);
                 helper.speechController.context.startActivity(intent);
-
 
                 break;
         }

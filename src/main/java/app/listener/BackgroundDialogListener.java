@@ -44,8 +44,6 @@ public final class BackgroundDialogListener implements View.OnClickListener {
                 // Mode 0 swaps the dialog that was clicked for the background chooser.
                 final StatusEditActivity activity1 = (StatusEditActivity) target;
                 final AlertDialog dialog = (AlertDialog) payload;
-                // value unused; reading it initialises the class
-                final int dez = StatusEditActivity.sharedState;
                 Objects.requireNonNull(activity1);
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity1);
                 View layout = activity1.getLayoutInflater().inflate(R.layout.background_choose_layout, null);
@@ -107,7 +105,6 @@ public final class BackgroundDialogListener implements View.OnClickListener {
                 final StatusEditActivity activity2 = (StatusEditActivity) target;
 
                 final AlertDialog dialog2 = (AlertDialog) payload;
-                final int dez1 = StatusEditActivity.sharedState;
                 // Mode 1 resets the background, hides the overlay and paints a flat color_39 fill.
                 activity2.resetBackground();
                 activity2.backgroundOverlay.setVisibility(View.GONE);
@@ -128,7 +125,6 @@ public final class BackgroundDialogListener implements View.OnClickListener {
                 // receiving activity must read the same key.
                 Activity activity3 = (FullViewStatusActivity) target;
                 final String status4 = (String) payload;
-                final int dez2 = FullViewStatusActivity.sharedState;
                 // Fails fast with NullPointerException before any intent is built.
                 Objects.requireNonNull(activity3);
                 Intent intent1 = new Intent(activity3, StatusEditActivity.class);

@@ -30,7 +30,6 @@ public final class BgColorSheetClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         StatusEditActivity activity = this.activity;
-        int i = StatusEditActivity.DEFAULT_MODE;
         // A null activity throws NullPointerException here, before any view is inflated.
         Objects.requireNonNull(activity);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.MaterialDialogSheet);

@@ -31,7 +31,6 @@ public final class BottomSheetClickListener implements View.OnClickListener {
             case 0:
                 FullViewStatusActivity fullViewStatusActivity = (FullViewStatusActivity) this.target;
                 CharSequence charSequence = (CharSequence) this.argument;
-                int flag = FullViewStatusActivity.DEFAULT_FLAG;
                 // Each click builds a new sheet that replaces the stored one;
                 // ShareImageClickListener dismisses whatever is stored.
                 fullViewStatusActivity.bottomSheetDialog = new BottomSheetDialog(fullViewStatusActivity, R.style.BottomSheetDialogTheme);
@@ -50,7 +49,6 @@ public final class BottomSheetClickListener implements View.OnClickListener {
             default:
                 SpeechController.SpeechHelper speechHelper = (SpeechController.SpeechHelper) this.target;
                 String str = (String) this.argument;
-                int flag2 = SpeechController.SpeechHelper.DEFAULT_FLAG;
                 // Opens FullViewStatusActivity through the outer controller's context.
                 Intent intent = new Intent(speechHelper.speechController.context, FullViewStatusActivity.class);
                 // The receiving activity must read the same "statusText" key.

@@ -2,8 +2,6 @@ package app.listener;
 
 import android.content.DialogInterface;
 
-import com.ixdetia.lifequotes.StatusEditActivity;
-
 /**
  * Stateless button handler. cancel() also runs the dialog's cancel listener, unlike dismiss().
  * Reuse INSTANCE.
@@ -13,8 +11,6 @@ public final class CancelDialogClickListener implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        // value unused; reading it initialises the class
-        int dez = StatusEditActivity.sharedState;
         dialog.cancel();
     }
 }

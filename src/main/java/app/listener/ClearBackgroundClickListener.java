@@ -33,7 +33,6 @@ public final class ClearBackgroundClickListener implements View.OnClickListener 
             case 0:
                 StatusEditActivity statusEditActivity = this.activity;
                 AlertDialog alertDialog = this.dialog;
-                int flag = StatusEditActivity.DEFAULT_FLAG;
                 statusEditActivity.onActionPerformed();
                 statusEditActivity.backgroundOverlay.setVisibility(View.GONE);
                 Glide.c(statusEditActivity).m.c(statusEditActivity).m(new ColorDrawable(ContextCompat.getColor(statusEditActivity, R.color.color_42))).B(statusEditActivity.backgroundImage);

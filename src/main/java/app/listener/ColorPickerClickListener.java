@@ -42,8 +42,6 @@ public final class ColorPickerClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 activity = this.activity;
-                // value unused; reading it initialises the class
-                final int dez = StatusEditActivity.sharedState;
                 Objects.requireNonNull(activity);
 
                 ColorPickerDialogBuilder colorPickerDialogBuilder = new ColorPickerDialogBuilder(activity);
@@ -92,7 +90,6 @@ public final class ColorPickerClickListener implements View.OnClickListener {
                 colorPickerDialogBuilder.alphaSlider.setShowBorder(true);
                 colorPickerDialogBuilder.builder.create().show();
 
-
                 break;
 
             default:
@@ -100,7 +97,6 @@ public final class ColorPickerClickListener implements View.OnClickListener {
                 // Passing the current typeface keeps its family and adds BOLD. Repeated clicks
                 // leave the text bold and never turn bold off.
                 activity.statusTextView.setTypeface(activity.statusTextView.getTypeface(), Typeface.BOLD);
-
 
                 break;
         }

@@ -49,7 +49,6 @@ public final class ColorSheetClickListener implements View.OnClickListener {
             case 1:
                 activity = (StatusEditActivity) this.target;
                 dialog = this.dialog;
-                int i = StatusEditActivity.DEFAULT_MODE;
                 activity.prepareBackground();
                 activity.backgroundOverlay.setVisibility(View.GONE);
                 Glide.c(activity).m.c(activity).n(R.drawable.gradient_13).B(activity.backgroundImage);
@@ -59,7 +58,6 @@ public final class ColorSheetClickListener implements View.OnClickListener {
             default:
                 MainActivity mainActivity = (MainActivity) this.target;
                 dialog = this.dialog;
-                int i2 = MainActivity.DEFAULT_FLAG;
                 // A null target throws NullPointerException here, before the dialog is touched.
                 Objects.requireNonNull(mainActivity);
                 // The dialog is dismissed before the click sound plays.
@@ -68,6 +66,5 @@ public final class ColorSheetClickListener implements View.OnClickListener {
                 return;
         }
     }
-
 
 }

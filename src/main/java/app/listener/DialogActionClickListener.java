@@ -37,7 +37,6 @@ public final class DialogActionClickListener implements View.OnClickListener {
             case 0:
                 StatusEditActivity activity = (StatusEditActivity) this.target;
                 AppDialog dialog = this.dialog;
-                int i = StatusEditActivity.DEFAULT_MODE;
                 // Only mode 0 calls prepareBackground before applying color_27. Mode 1 applies
                 // gradient_14 without it.
                 activity.prepareBackground();
@@ -57,7 +56,6 @@ public final class DialogActionClickListener implements View.OnClickListener {
             default:
                 Activity mainActivity = (MainActivity) this.target;
                 dialog = this.dialog;
-                int i2 = MainActivity.DEFAULT_FLAG;
                 // finish() only requests that the activity close and then returns. The dismiss
                 // call below still runs.
                 mainActivity.finish();

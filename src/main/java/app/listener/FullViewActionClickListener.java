@@ -35,7 +35,6 @@ public final class FullViewActionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 FullViewStatusActivity fullViewStatusActivity = (FullViewStatusActivity) this.target;
-                int flag = FullViewStatusActivity.DEFAULT_FLAG;
                 fullViewStatusActivity.onActionPerformed();
                 if (fullViewStatusActivity.checkCallingOrSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     // A null file means the save failed, and afterAction runs only after a
@@ -59,7 +58,6 @@ public final class FullViewActionClickListener implements View.OnClickListener {
                 return;
             default:
                 LifeQuotes lifeQuotes = (LifeQuotes) this.target;
-                int quotesFlag = LifeQuotes.defaultValue;
                 try {
                     lifeQuotes.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + "com.example.otherapp")));
                     return;

@@ -39,7 +39,6 @@ public final class FullViewOptionClickListener implements View.OnClickListener {
             case 0:
                 StatusEditActivity statusEditActivity = (StatusEditActivity) this.target;
                 AlertDialog alertDialog = (AlertDialog) this.argument;
-                int flag = StatusEditActivity.DEFAULT_FLAG;
                 // onActionPerformed runs before the background changes and before the dialog
                 // closes.
                 statusEditActivity.onActionPerformed();
@@ -51,7 +50,6 @@ public final class FullViewOptionClickListener implements View.OnClickListener {
             case 1:
                 StatusEditActivity statusEditActivity2 = (StatusEditActivity) this.target;
                 AlertDialog alertDialog2 = (AlertDialog) this.argument;
-                int flag2 = StatusEditActivity.DEFAULT_FLAG;
                 statusEditActivity2.onActionPerformed();
                 statusEditActivity2.backgroundOverlay.setVisibility(View.GONE);
                 // This uses a drawable resource instead of a ColorDrawable; the overlay is still
@@ -65,7 +63,6 @@ public final class FullViewOptionClickListener implements View.OnClickListener {
                 String str = (String) this.argument;
                 // The copy happens first, then the toast, afterAction and onActionPerformed in
                 // that order.
-                int flag3 = FullViewStatusActivity.DEFAULT_FLAG;
                 ((ClipboardManager) fullViewStatusActivity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Status", str));
                 ToastHelper.makeToast(fullViewStatusActivity, "Copied Successfully", Toast.LENGTH_LONG, 1, false).show();
                 fullViewStatusActivity.afterAction();

@@ -32,7 +32,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
-                int i = MainActivity.DEFAULT_FLAG;
                 // A null target throws NullPointerException before the intent is built.
                 Objects.requireNonNull(mainActivity);
                 mainActivity.startActivity(new Intent(mainActivity, LifeQuotes.class));
@@ -44,7 +43,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             default:
                 LifeEnglish lifeEnglish = (LifeEnglish) this.target;
-                int i2 = LifeEnglish.defaultIndex;
                 lifeEnglish.onBackPressed();
                 return;
         }

@@ -55,7 +55,6 @@ public final class MainOptionClickListener implements View.OnClickListener {
             default:
                 MainActivity mainActivity = (MainActivity) this.target;
                 CharSequence charSequence = (CharSequence) this.argument;
-                int flag = MainActivity.DEFAULT_FLAG;
                 mainActivity.onActionPerformed();
                 // Each click builds a new sheet and stores it; StatusOptionClickListener later
                 // dismisses this stored instance after copying.

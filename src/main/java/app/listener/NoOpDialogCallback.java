@@ -1,7 +1,5 @@
 package app.listener;
 
-import com.ixdetia.lifequotes.StatusEditActivity;
-
 import adinit.AdLoadResult;
 import adinit.AdResultListener;
 
@@ -13,7 +11,5 @@ public final class NoOpDialogCallback implements AdResultListener {
 
     @Override
     public final void onResult(AdLoadResult result) {
-        // value unused; reading it initialises the class
-        int generatedId = StatusEditActivity.sharedState;
     }
 }

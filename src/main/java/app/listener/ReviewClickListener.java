@@ -29,7 +29,6 @@ public final class ReviewClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
-                int i = MainActivity.DEFAULT_FLAG;
                 mainActivity.reviewManager = ReviewFactory.create(mainActivity);
                 ReviewClient manager = ReviewFactory.create(mainActivity);
                 // Launch happens only when a ReviewInfo is already stored on the activity. If it
@@ -47,6 +46,5 @@ public final class ReviewClickListener implements View.OnClickListener {
                 return;
         }
     }
-
 
 }

@@ -24,8 +24,6 @@ public final class ReviewFlowListener implements TaskCompleteListener {
         final LifeStatus instance;
 
         instance = (LifeStatus) activity;
-        // value unused; reading it initialises the class
-        final int topStoriesValue = LifeStatus.defaultIndex;
         Objects.requireNonNull(instance);
         // When request.isSuccessful() is false, reviewInfo keeps its previous value.
         if (request.isSuccessful()) {

@@ -21,7 +21,6 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         StatusEditActivity activity = this.activity;
-        int i = StatusEditActivity.DEFAULT_MODE;
         Objects.requireNonNull(activity);
         dialog.cancel();
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");

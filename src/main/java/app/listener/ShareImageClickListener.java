@@ -30,7 +30,6 @@ public final class ShareImageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FullViewStatusActivity fullViewStatusActivity = this.activity;
 
-        int flag = FullViewStatusActivity.DEFAULT_FLAG;
         // Both calls run before the permission check, so they happen even when nothing gets saved.
         fullViewStatusActivity.onActionPerformed();
         fullViewStatusActivity.afterAction();

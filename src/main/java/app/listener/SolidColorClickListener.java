@@ -43,7 +43,6 @@ public final class SolidColorClickListener implements View.OnClickListener {
             default:
                 activity = this.activity;
                 dialog = this.dialog;
-                int i = StatusEditActivity.DEFAULT_MODE;
                 // Only the non-zero branch calls prepareBackground, and it does so before the
                 // overlay is hidden.
                 activity.prepareBackground();
@@ -55,6 +54,5 @@ public final class SolidColorClickListener implements View.OnClickListener {
                 return;
         }
     }
-
 
 }

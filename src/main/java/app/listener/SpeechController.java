@@ -66,8 +66,6 @@ public class SpeechController extends RecyclerView.Adapter<SpeechController.Spee
      * the full view too.
      */
     public static class SpeechHelper extends RecyclerView.ViewHolder {
-        public static final int DEFAULT_FLAG = 0;
-        public static int sharedState;
         public final SpeechController speechController;
         public final TextView quoteView;
         public final Button speakButton;

@@ -37,8 +37,6 @@ public final class StatusActionClickListener implements View.OnClickListener {
             case 0:
                 final StatusEditActivity activity1 = (StatusEditActivity) target;
                 final AlertDialog dialog = (AlertDialog) payload;
-                // value unused; reading it initialises the class
-                final int dez = StatusEditActivity.sharedState;
 
                 // Only mode 0 resets the background before painting color_33; mode 1 paints
                 // color_7 over whatever state is already there.
@@ -86,7 +84,6 @@ public final class StatusActionClickListener implements View.OnClickListener {
                 MediaPlayer player = MediaPlayer.create(helper.speechController.context, R.raw.click);
                 player.setOnCompletionListener(MediaPlayer::release);
                 player.start();
-
 
                 break;
         }

@@ -33,7 +33,6 @@ public final class StatusBackgroundClickListener implements View.OnClickListener
             case 0:
                 StatusEditActivity statusEditActivity = this.activity;
                 AlertDialog alertDialog = this.dialog;
-                int flag = StatusEditActivity.DEFAULT_FLAG;
                 statusEditActivity.onActionPerformed();
                 // The overlay is hidden for these plain-color backgrounds.
                 statusEditActivity.backgroundOverlay.setVisibility(View.GONE);
@@ -46,7 +45,6 @@ public final class StatusBackgroundClickListener implements View.OnClickListener
             default:
                 StatusEditActivity statusEditActivity2 = this.activity;
                 AlertDialog alertDialog2 = this.dialog;
-                int flag2 = StatusEditActivity.DEFAULT_FLAG;
                 statusEditActivity2.onActionPerformed();
                 statusEditActivity2.backgroundOverlay.setVisibility(View.GONE);
                 Glide.c(statusEditActivity2).m.c(statusEditActivity2).m(new ColorDrawable(ContextCompat.getColor(statusEditActivity2, R.color.color_9))).B(statusEditActivity2.backgroundImage);

@@ -57,7 +57,6 @@ public final class StatusOptionClickListener implements View.OnClickListener {
             default:
                 MainActivity mainActivity = (MainActivity) this.target;
                 CharSequence charSequence = (CharSequence) this.argument;
-                int flag = MainActivity.DEFAULT_FLAG;
                 ads.AdRequest.Builder builder = new ads.AdRequest.Builder();
                 ads.AdRequest adRequest = new ads.AdRequest(builder);
                 // The ad loads asynchronously; AdLoadCallback stores it on mainActivity when it

@@ -29,7 +29,6 @@ public final class StatusViewClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 FullViewStatusActivity activity = (FullViewStatusActivity) this.target;
-                int i = FullViewStatusActivity.DEFAULT_INDEX;
                 activity.onBackPressed();
                 return;
             default:

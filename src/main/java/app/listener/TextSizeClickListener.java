@@ -32,7 +32,6 @@ public final class TextSizeClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 StatusEditActivity statusEditActivity = this.activity;
-                int flag = StatusEditActivity.DEFAULT_FLAG;
                 AlertDialog.Builder builder = new AlertDialog.Builder(statusEditActivity, R.style.MaterialDialogSheet);
                 View inflate = statusEditActivity.getLayoutInflater().inflate(R.layout.text_size_layout, (ViewGroup) null);
                 builder.setView(inflate);

@@ -25,7 +25,6 @@ public final class TimerClickListener implements View.OnClickListener {
         StatusEditActivity activity = this.activity;
         Button firstButton = this.firstButton;
         Button secondButton = this.secondButton;
-        int i = StatusEditActivity.DEFAULT_MODE;
         activity.prepareTimer();
         // A new timer object is created on every click.
         new QuoteCountdownTimer(activity, 15000L, 1000L, firstButton, secondButton).start();

@@ -45,9 +45,6 @@ import java.io.IOException;
  * and its tools copy, share, save as an image or edit the status.
  */
 public class FullViewStatusActivity extends HostActivity {
-    public static final int DEFAULT_FLAG = 0;
-    public static final int DEFAULT_INDEX = 0;
-    public static int sharedState;
 
     public View statusView;
     public TextView statusTextView;

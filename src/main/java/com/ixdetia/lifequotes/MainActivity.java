@@ -39,7 +39,6 @@ import review.ReviewClient;
  * feedback on the app, and offers share and copy for the quote it shows.
  */
 public class MainActivity extends HostActivity {
-    public static final int DEFAULT_FLAG = 0;
     public BottomSheetDialog bottomSheetDialog;
     public InterstitialAd interstitialAd;
     public ReviewClient reviewManager;

@@ -56,9 +56,6 @@ import interstitial.InterstitialAd;
  * or without one for its default text.
  */
 public class StatusEditActivity extends HostActivity {
-    public static final int DEFAULT_FLAG = 0;
-    public static final int DEFAULT_MODE = 0;
-    public static int sharedState;
 
     public ImageView backgroundImage;
     public View backgroundOverlay;
