@@ -10,9 +10,9 @@ import ads.AdShowError;
  * reacting to it. The shown event only logs.
  */
 public class AdDismissCallback extends AdDisplayCallback {
-        public final AdLoadCallback2 outer;
+        public final FullViewAdLoadCallback outer;
 
-        public AdDismissCallback(AdLoadCallback2 outer) {
+        public AdDismissCallback(FullViewAdLoadCallback outer) {
             this.outer = outer;
         }
 

@@ -118,7 +118,7 @@ public final class FontPickerListener implements View.OnClickListener {
                 font10.setOnClickListener(new ActivityActionClickListener(activity, 2));
 
 
-                font11.setOnClickListener(new FontStyleClickListener(activity, 0));
+                font11.setOnClickListener(new LoraFontClickListener(activity, 0));
 
 
                 font12.setOnClickListener(new BiryaniFontClickListener(activity));
@@ -130,10 +130,10 @@ public final class FontPickerListener implements View.OnClickListener {
                 font14.setOnClickListener(new SarpanchFontClickListener(activity));
 
 
-                font15.setOnClickListener(new TextAlignClickListener(activity, 0));
+                font15.setOnClickListener(new MerriweatherFontClickListener(activity, 0));
 
 
-                font16.setOnClickListener(new PlainFontClickListener(activity));
+                font16.setOnClickListener(new PacificoFontClickListener(activity));
 
 
                 font17.setOnClickListener(new FullViewActionClickListener(activity, 1));

@@ -10,10 +10,10 @@ import interstitial.InterstitialAd;
  * Keeps the controller's interstitialAd slot in step with ad events.
  */
 public class InterstitialAdCallback extends AdDisplayCallback {
-        public final SpeechController.AdHolder outer;
+        public final SpeechController.SpeakAdLoadCallback outer;
         public final InterstitialAd ad;
 
-        public InterstitialAdCallback(SpeechController.AdHolder outer, InterstitialAd ad) {
+        public InterstitialAdCallback(SpeechController.SpeakAdLoadCallback outer, InterstitialAd ad) {
             this.outer = outer;
             this.ad = ad;
         }

@@ -37,8 +37,8 @@ public final class NetworkCheckClickListener implements View.OnClickListener {
         fullViewStatusActivity.trackClick();
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         // The ad load is requested before the connectivity check, so it is attempted even when
-        // offline. The outcome goes to AdLoadCallback2.
-        InterstitialAd.load(fullViewStatusActivity, fullViewStatusActivity.getString(R.string.interstitial_reward_id), adRequest, new AdLoadCallback2(fullViewStatusActivity));
+        // offline. The outcome goes to FullViewAdLoadCallback.
+        InterstitialAd.load(fullViewStatusActivity, fullViewStatusActivity.getString(R.string.interstitial_reward_id), adRequest, new FullViewAdLoadCallback(fullViewStatusActivity));
         NetworkInfo activeNetworkInfo = ((ConnectivityManager) fullViewStatusActivity.getSystemService("connectivity")).getActiveNetworkInfo();
         // No active network at all (null) counts as not connected.
         boolean connected = activeNetworkInfo != null && activeNetworkInfo.isConnected();

@@ -52,7 +52,7 @@ public class SpeechController extends RecyclerView.Adapter<SpeechController.Spee
     }
 
     public void onEveryThirdSpeak() {
-        InterstitialAd.load(context, context.getString(R.string.interstitial_list_id), new AdRequest(new AdRequest.Builder()), new AdHolder(this));
+        InterstitialAd.load(context, context.getString(R.string.interstitial_list_id), new AdRequest(new AdRequest.Builder()), new SpeakAdLoadCallback(this));
         new Handler(Looper.getMainLooper()).postDelayed(new DelayedAdRunnable(this), 3000L);
     }
 
@@ -99,10 +99,10 @@ public class SpeechController extends RecyclerView.Adapter<SpeechController.Spee
     /**
      * Load callback of the interstitial that onEveryThirdSpeak asks for.
      */
-    public static class AdHolder extends interstitial.InterstitialAdLoadCallback {
+    public static class SpeakAdLoadCallback extends interstitial.InterstitialAdLoadCallback {
         public final SpeechController speechController;
 
-        public AdHolder(SpeechController speechController) {
+        public SpeakAdLoadCallback(SpeechController speechController) {
             this.speechController = speechController;
         }
 

@@ -13,12 +13,12 @@ import android.widget.TextView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.listener.ActivityActionClickListener;
-import app.listener.AdLoadCallback2;
 import app.listener.BackgroundDialogListener;
 import app.listener.BottomSheetClickListener;
 import app.listener.DoneCountdownTimer;
 import app.listener.FontSelectClickListener;
 import app.listener.FullViewActionClickListener;
+import app.listener.FullViewAdLoadCallback;
 import app.listener.FullViewOptionClickListener;
 import app.listener.MediaScanListener;
 import app.listener.ModeResultListener;
@@ -131,7 +131,7 @@ public class FullViewStatusActivity extends HostActivity {
     }
 
     private void loadInterstitial() {
-        InterstitialAd.load(this, getString(R.string.interstitial_main_id), new AdRequest(new AdRequest.Builder()), new AdLoadCallback2(this));
+        InterstitialAd.load(this, getString(R.string.interstitial_main_id), new AdRequest(new AdRequest.Builder()), new FullViewAdLoadCallback(this));
     }
 
     /** Shows the status string after the one shown, or status_1 when it is none of them. */

@@ -8,19 +8,19 @@ import com.ixdetia.lifequotes.StatusEditActivity;
 import res.FontLoader;
 
 /**
- * Font card 11: Lora. Only mode 0 is built.
+ * Font card 15: Merriweather. Only mode 0 is built.
  */
-public final class FontStyleClickListener implements View.OnClickListener {
+public final class MerriweatherFontClickListener implements View.OnClickListener {
     public final StatusEditActivity activity;
     public final int mode;
 
-    public FontStyleClickListener(StatusEditActivity activity, int mode) {
+    public MerriweatherFontClickListener(StatusEditActivity activity, int mode) {
         this.activity = activity;
         this.mode = mode;
     }
 
     @Override
     public final void onClick(View view) {
-        activity.statusTextView.setTypeface(FontLoader.getFont(activity, R.font.lora));
+        activity.statusTextView.setTypeface(FontLoader.getFont(activity, R.font.merriweather));
     }
 }

@@ -10,10 +10,10 @@ import res.FontLoader;
 /**
  * Font card 16: Pacifico.
  */
-public final class PlainFontClickListener implements View.OnClickListener {
+public final class PacificoFontClickListener implements View.OnClickListener {
     public final StatusEditActivity activity;
 
-    public PlainFontClickListener(StatusEditActivity activity) {
+    public PacificoFontClickListener(StatusEditActivity activity) {
         this.activity = activity;
     }
 

@@ -10,10 +10,10 @@ import com.ixdetia.lifequotes.FullViewStatusActivity;
  * Keeps the loaded ad on the activity for later display and logs load failures under the
  * MyActivity tag.
  */
-public class AdLoadCallback2 extends interstitial.InterstitialAdLoadCallback {
+public class FullViewAdLoadCallback extends interstitial.InterstitialAdLoadCallback {
     public final FullViewStatusActivity activity;
 
-    public AdLoadCallback2(FullViewStatusActivity activity) {
+    public FullViewAdLoadCallback(FullViewStatusActivity activity) {
         this.activity = activity;
     }
 
