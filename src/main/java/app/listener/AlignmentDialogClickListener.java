@@ -29,7 +29,7 @@ public final class AlignmentDialogClickListener implements View.OnClickListener 
             case 0:
                 StatusEditActivity statusEditActivity = (StatusEditActivity) target;
                 AlertDialog.Builder builder = new AlertDialog.Builder(statusEditActivity, R.style.MaterialDialogSheet);
-                View sheetView = statusEditActivity.getLayoutInflater().inflate(R.layout.font_layout, (ViewGroup) null);
+                View sheetView = statusEditActivity.getLayoutInflater().inflate(R.layout.font_layout, null);
                 builder.setView(sheetView);
                 Dialog dialog = builder.show();
                 dialog.setCancelable(true);

@@ -30,7 +30,7 @@ public final class FontStyleDialogClickListener implements View.OnClickListener 
             case 0:
                 StatusEditActivity statusEditActivity = (StatusEditActivity) target;
                 AlertDialog.Builder builder = new AlertDialog.Builder(statusEditActivity, R.style.MaterialDialogSheet);
-                View sheetView = statusEditActivity.getLayoutInflater().inflate(R.layout.font_layout, (ViewGroup) null);
+                View sheetView = statusEditActivity.getLayoutInflater().inflate(R.layout.font_layout, null);
                 builder.setView(sheetView);
                 // builder.show() both creates and shows the dialog, so its window exists for the
                 // layout calls below.

@@ -33,7 +33,7 @@ public final class TextSizeClickListener implements View.OnClickListener {
             case 0:
                 StatusEditActivity statusEditActivity = this.activity;
                 AlertDialog.Builder builder = new AlertDialog.Builder(statusEditActivity, R.style.MaterialDialogSheet);
-                View inflate = statusEditActivity.getLayoutInflater().inflate(R.layout.text_size_layout, (ViewGroup) null);
+                View inflate = statusEditActivity.getLayoutInflater().inflate(R.layout.text_size_layout, null);
                 builder.setView(inflate);
                 Dialog dialog = builder.show();
                 dialog.setCancelable(true);

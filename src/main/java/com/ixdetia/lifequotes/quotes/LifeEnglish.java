@@ -4,8 +4,6 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -76,21 +74,20 @@ public class LifeEnglish extends HostActivity {
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         super.onCreate(bundle);
         setContentView(R.layout.activity_recycler);
-        ((ImageView) findViewById(R.id.imgBack)).setOnClickListener(new MainMenuClickListener(this, 2));
+        findViewById(R.id.imgBack).setOnClickListener(new MainMenuClickListener(this, 2));
 
         // The ad SDK is initialized before the interstitial load below is started.
         AdsSdk.initialize(this, EmptyCallbackListener.INSTANCE);
 
-        AdRequest.Builder aDRequest = new AdRequest.Builder();
         // Loading is asynchronous; the result goes to EnglishInterstitialCallback, which receives
         // this activity.
-        InterstitialAd.load(this, getString(R.string.interstitial_list_id), new AdRequest(aDRequest), new EnglishInterstitialCallback(this));
+        InterstitialAd.load(this, getString(R.string.interstitial_list_id), new AdRequest(new AdRequest.Builder()), new EnglishInterstitialCallback(this));
 
         // Handler() binds to the looper of the calling thread, here the main thread, so the task
         // runs on the UI thread about 3000 ms (3 s) later.
         handler.postDelayed(new EnglishDelayedTask(this), 3000L);
 
-        ((LinearLayout) findViewById(R.id.appAd)).setOnClickListener(new AdBannerClickListener(this, 1));
+        findViewById(R.id.appAd).setOnClickListener(new AdBannerClickListener(this, 1));
 
         // The review request is asynchronous; EnglishReviewListener gets the result after onCreate
         // has moved on.
@@ -102,7 +99,7 @@ public class LifeEnglish extends HostActivity {
             reviewManager.launchFlow(this, reviewInfo).addOnCompleteListener(task -> { });
         }
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
 
         TextView textView = findViewById(R.id.appBarText);
         textView.setText("Life English");
@@ -168,8 +165,7 @@ public class LifeEnglish extends HostActivity {
         NativeAdAdapter.Builder builder = NativeAdAdapter.Builder.with(getResources().getString(R.string.native_id), adapter, "medium");
         // Value 5 is set on the builder params before build(), so the built adapter uses it.
         builder.params.adInterval = 5;
-        NativeAdAdapter nc = builder.build();
-        recyclerView.setAdapter(nc);
+        recyclerView.setAdapter(builder.build());
         // Stops this list from passing nested scroll events to a scrolling parent.
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));

@@ -72,8 +72,8 @@ public class LifeQuotes extends HostActivity {
         setContentView(R.layout.activity_recycler);
 
         ImageView imgBack = findViewById(R.id.imgBack);
-        // The second argument 1 picks how BackClickListener reacts; the native ad click handler on
-        // line 66 passes 2.
+        // The second argument 1 picks how BackClickListener reacts; the app-ad banner's click
+        // handler below passes 2.
         imgBack.setOnClickListener(new BackClickListener(this, 1));
 
         // Ad initialisation starts here, before the interstitial request and before the native ad
@@ -89,15 +89,15 @@ public class LifeQuotes extends HostActivity {
         // seconds) after onCreate, unless onDestroy has removed it first.
         handler.postDelayed(new DelayedRunnable(this), 3000);
 
-        LinearLayout native_ad = findViewById(R.id.appAd);
-        native_ad.setOnClickListener(new FullViewActionClickListener(this, 2));
+        LinearLayout appAd = findViewById(R.id.appAd);
+        appAd.setOnClickListener(new FullViewActionClickListener(this, 2));
 
         ReviewClient manager = ReviewFactory.create(this);
         // The review request also completes asynchronously; ReviewRequestListener receives the
         // result after onCreate has returned.
         manager.requestFlow().addOnCompleteListener(new ReviewRequestListener(this));
 
-        // This check runs right after the request on line 69 is sent, before that result can come
+        // This check runs right after the request above is sent, before that result can come
         // back, and reviewInfo starts null. On a fresh activity this branch is therefore skipped;
         // only a value set earlier on this instance would be used.
         if (reviewInfo != null) {

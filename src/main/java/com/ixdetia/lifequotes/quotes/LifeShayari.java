@@ -4,8 +4,6 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -74,21 +72,20 @@ public class LifeShayari extends HostActivity {
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         super.onCreate(bundle);
         setContentView(R.layout.activity_recycler);
-        ((ImageView) findViewById(R.id.imgBack)).setOnClickListener(new ViewToggleClickListener(this, 2));
+        findViewById(R.id.imgBack).setOnClickListener(new ViewToggleClickListener(this, 2));
 
         // Initialization comes first; the interstitial request follows right after without waiting
         // for the listener.
         AdsSdk.initialize(this, NoOpCallback.INSTANCE);
 
 
-        AdRequest.Builder aDRequest = new AdRequest.Builder();
         // The asynchronous load reports to ShayariInterstitialCallback, which holds this activity.
-        InterstitialAd.load(this, getString(R.string.interstitial_list_id), new AdRequest(aDRequest), new ShayariInterstitialCallback(this));
+        InterstitialAd.load(this, getString(R.string.interstitial_list_id), new AdRequest(new AdRequest.Builder()), new ShayariInterstitialCallback(this));
 
         // Runs ShayariDelayedTask on the main thread's looper after 3000 ms, that is 3 s.
         new Handler().postDelayed(new ShayariDelayedTask(this), 3000L);
 
-        ((LinearLayout) findViewById(R.id.appAd)).setOnClickListener(new RateAppClickListener(this, 2));
+        findViewById(R.id.appAd).setOnClickListener(new RateAppClickListener(this, 2));
 
         ReviewClient reviewManager = ReviewFactory.create(LifeShayari.this);
         // The review request finishes later; ShayariReviewListener gets the outcome.
@@ -98,7 +95,7 @@ public class LifeShayari extends HostActivity {
             reviewManager.launchFlow(LifeShayari.this, reviewInfo).addOnCompleteListener(task -> { });
         }
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         TextView textView = findViewById(R.id.appBarText);
         textView.setText("Life Shayari");
 
@@ -161,8 +158,7 @@ public class LifeShayari extends HostActivity {
         NativeAdAdapter.Builder builder = NativeAdAdapter.Builder.with(getResources().getString(R.string.native_id), adapter, "medium");
         // The interval of 5 must be set before build() to take effect in the built adapter.
         builder.params.adInterval = 5;
-        NativeAdAdapter nc = builder.build();
-        recyclerView.setAdapter(nc);
+        recyclerView.setAdapter(builder.build());
         // Nested scrolling is turned off so the parent does not take part in this list's
         // scrolling.
         recyclerView.setNestedScrollingEnabled(false);

@@ -4,8 +4,6 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -74,20 +72,19 @@ public class LifeStatus extends HostActivity {
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         super.onCreate(bundle);
         setContentView(R.layout.activity_recycler);
-        ((ImageView) findViewById(R.id.imgBack)).setOnClickListener(new StatusBackListener(this));
+        findViewById(R.id.imgBack).setOnClickListener(new StatusBackListener(this));
 
         // Started before the interstitial request; that request does not wait for
         // StatusAdsInitListener.
         AdsSdk.initialize(this, AppStateListener.INSTANCE);
 
-        AdRequest.Builder aDRequest = new AdRequest.Builder();
         // The load result arrives later through StatusInterstitialCallback.
-        InterstitialAd.load(this, getString(R.string.interstitial_list_id), new AdRequest(aDRequest), new StatusInterstitialCallback(this));
+        InterstitialAd.load(this, getString(R.string.interstitial_list_id), new AdRequest(new AdRequest.Builder()), new StatusInterstitialCallback(this));
 
         // StatusDelayedTask runs on the main thread about 3000 ms (3 s) after onCreate.
         new Handler().postDelayed(new StatusDelayedTask(this), 3000L);
 
-        ((LinearLayout) findViewById(R.id.appAd)).setOnClickListener(new ActionClickListener(this, 1));
+        findViewById(R.id.appAd).setOnClickListener(new ActionClickListener(this, 1));
 
         ReviewClient reviewManager = ReviewFactory.create(LifeStatus.this);
         // Asynchronous; ReviewFlowListener handles the result.
@@ -98,7 +95,7 @@ public class LifeStatus extends HostActivity {
             reviewManager.launchFlow(LifeStatus.this, reviewInfo).addOnCompleteListener(task -> { });
         }
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
 
         TextView textView = findViewById(R.id.appBarText);
         textView.setText("Life Status");
@@ -162,8 +159,7 @@ public class LifeStatus extends HostActivity {
         NativeAdAdapter.Builder builder = NativeAdAdapter.Builder.with(getResources().getString(R.string.native_id), adapter, "medium");
         // The interval of 5 is applied to the params before build().
         builder.params.adInterval = 5;
-        NativeAdAdapter nc = builder.build();
-        recyclerView.setAdapter(nc);
+        recyclerView.setAdapter(builder.build());
         // Turns off nested scrolling for this list.
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
