@@ -30,13 +30,13 @@ public final class FeedbackClickListener implements View.OnClickListener{
       case 0:
       {
         MainActivity mainActivity = (MainActivity) target;
-        String str = "Feedback from " + mainActivity.getString( R.string.app_name ) + ".";
-        String str2 = "feedback@mail.example";
-        String str3 = "We are here for you \n please write your feedback \n";
+        String subject = "Feedback from " + mainActivity.getString( R.string.app_name ) + ".";
+        String address = "feedback@mail.example";
+        String body = "We are here for you \n please write your feedback \n";
         // The address is both the mailto path and a to parameter. SENDTO with a mailto URI limits
         // the chooser to mail apps.
-        Uri build = Uri.parse("mailto:" + str2).buildUpon().appendQueryParameter("to", str2).appendQueryParameter("subject", str).appendQueryParameter("body", str3).build();
-        mainActivity.startActivity(Intent.createChooser(new Intent("android.intent.action.SENDTO", build), "Send mail.."));
+        Uri mailtoUri = Uri.parse("mailto:" + address).buildUpon().appendQueryParameter("to", address).appendQueryParameter("subject", subject).appendQueryParameter("body", body).build();
+        mainActivity.startActivity(Intent.createChooser(new Intent("android.intent.action.SENDTO", mailtoUri), "Send mail.."));
         break;
       }
       case 1:

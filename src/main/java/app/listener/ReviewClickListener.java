@@ -12,7 +12,7 @@ import review.ReviewClient;
 
 /**
  * Mode 0 expects a MainActivity and starts the review flow. Any other mode expects a
- * StatusEditActivity and dismisses its activeDialog.
+ * StatusEditActivity and dismisses its exitDialog.
  */
 public final class ReviewClickListener implements View.OnClickListener {
     // Selects which action onClick performs
@@ -40,7 +40,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                     return;
                 }
                 return;
-            // activeDialog must be non-null here, or the call throws NullPointerException.
+            // exitDialog must be non-null here, or the call throws NullPointerException.
             default:
                 ((StatusEditActivity) this.target).exitDialog.dismiss();
                 return;

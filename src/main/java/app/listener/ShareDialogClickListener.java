@@ -66,8 +66,6 @@ public final class ShareDialogClickListener implements View.OnClickListener{
         try {
           Intent intent = new Intent("android.intent.action.SEND");
           intent.setType("text/plain");
-          // The subject reads app_name through the library R class imported here, while the
-          // description below uses the app's own R.
           intent.putExtra("android.intent.extra.SUBJECT", mainActivity.getString(R.string.app_name));
           String description = mainActivity.getString( com.ixdetia.lifequotes.R.string.splash_description );
           String str = description + "\n Download From Play Store Now\n";

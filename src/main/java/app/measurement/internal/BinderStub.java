@@ -22,12 +22,12 @@ public class BinderStub extends Binder implements IInterface {
     }
     // Every instance must be a BundleReceiverStub, or this cast throws.
     BundleReceiverStub receiver = (BundleReceiverStub) this;
-    if (code != 1) {
+    if (code != IBinder.FIRST_CALL_TRANSACTION) {
       return false;
     }
     // Transaction 1 hands an optional bundle to the receiver.
     Bundle bundle = data.readInt() == 0 ? null : Bundle.CREATOR.createFromParcel(data);
-    ((ResultCallback) receiver).onResult(bundle);
+    receiver.onResult(bundle);
     // The caller reads an exception header from reply before anything else.
     reply.writeNoException();
     return true;

@@ -14,11 +14,9 @@ public final class LogHealthDataTask extends ServiceTask {
   public final void execute() throws RemoteException {
     IMeasurementService service = this.measurementContext.service;
     Objects.requireNonNull(service, "null reference");
-    String str = this.name;
-    Object value = this.value;
     // Only the first data slot carries value. The other two are wrappers around null, not null
     // references.
-    service.logHealthData(5, str, new ObjectWrapper<>(value), new ObjectWrapper<>(null), new ObjectWrapper<>(null));
+    service.logHealthData(5, name, new ObjectWrapper<>(value), new ObjectWrapper<>(null), new ObjectWrapper<>(null));
   }
 
   public LogHealthDataTask(MeasurementContext context, String name, Object value) {
