@@ -110,8 +110,8 @@ public class InMemoryMeasurementService implements IMeasurementService {
   }
 
   @Override
-  public void logHealthData(int eventCode, String bundle, IObjectWrapper data0, IObjectWrapper data1, IObjectWrapper data2) {
-    record("health", bundle, single("value", String.valueOf(unwrap(data0))), System.currentTimeMillis());
+  public void logHealthData(int eventCode, String name, IObjectWrapper data0, IObjectWrapper data1, IObjectWrapper data2) {
+    record("health", name, single("value", String.valueOf(unwrap(data0))), System.currentTimeMillis());
   }
 
   @Override

@@ -36,7 +36,7 @@ public interface IMeasurementService extends IInterface {
 
   void endAdUnitExposure(String adUnitId, long timestamp) throws RemoteException;
 
-  void logHealthData(int eventCode, String bundle, IObjectWrapper data0, IObjectWrapper data1,
+  void logHealthData(int eventCode, String name, IObjectWrapper data0, IObjectWrapper data1,
       IObjectWrapper data2) throws RemoteException;
 
   void onActivitySaveInstanceState(IObjectWrapper activity, Bundle bundle, long timestamp)

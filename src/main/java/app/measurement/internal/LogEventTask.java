@@ -9,16 +9,16 @@ public final class LogEventTask extends ServiceTask {
   public final MeasurementContext measurementContext;
   public final String origin;
   public final String name;
-  public final Long timeout;
+  public final Long timestamp;
   public final Bundle params;
   public final boolean logInternal;
   public final boolean dedupe;
 
   @Override
   public final void execute() throws RemoteException {
-    // A non-null timeout is used as the event timestamp. Null falls back to the wall-clock time
+    // A non-null timestamp is used as the event time. Null falls back to the wall-clock time
     // taken at construction.
-    long logStartMillis = this.timeout == null ? this.startTime : this.timeout;
+    long logStartMillis = this.timestamp == null ? this.startTime : this.timestamp;
 
     IMeasurementService service = this.measurementContext.service;
     Objects.requireNonNull(service, "null reference");
@@ -26,10 +26,10 @@ public final class LogEventTask extends ServiceTask {
     service.logEvent(this.origin, this.name, this.params, this.logInternal, this.dedupe, logStartMillis);
   }
 
-  public LogEventTask(MeasurementContext context, Long timeout, String origin, String name, Bundle params, boolean logInternal, boolean dedupe) {
+  public LogEventTask(MeasurementContext context, Long timestamp, String origin, String name, Bundle params, boolean logInternal, boolean dedupe) {
     super(context, true);
     this.measurementContext = context;
-    this.timeout = timeout;
+    this.timestamp = timestamp;
     this.origin = origin;
     this.name = name;
     this.params = params;
